@@ -1,0 +1,55 @@
+package bis.scada.opengraph.drawing;
+
+/**
+ * Widget with an arc-shaped Body and a Hummer part, plus a widget-wide StartAngle.
+ */
+public class Widget_PCE24 extends OGWidget{
+
+  public Widget_PCE24() {
+    
+  }
+
+  @Override
+  public void initialize() {
+    // Base properties are registered before the part groups.
+    super.initialize();         
+    
+    addProperty(PropertyFactory.createDoubleProperty("Body EndAngle ", "Changes Angle Value", -360.0, 360.0, 10.0, "Body/EndAngle"));
+    addProperty(PropertyFactory.createDoubleProperty("Body  StartAngle ", "Changes  AngleStart Value", -360.0, 360.0, 10.0, "Body/StartAngle"));
+    addProperty(PropertyFactory.createBooleanProperty("Body Visibility", "Show/hide Value", "Body/Visibility"));
+    addProperty(PropertyFactory.createLineTypeProperty("Body Line Type", "Sets the Type of Dial Line", 
+        "Body/LineType"));    
+    addProperty(PropertyFactory.createColorProperty("Body Edge Color", "Changes the edge color", 
+        "Edge Color", "Body/EdgeColor"));    
+    addProperty(PropertyFactory.createIntegerProperty("Body Line Width", "Sets the Width of Dial Line", 
+        0, 10, 1, "Body/LineWidth"));    
+    addProperty(PropertyFactory.createColorProperty("Body Fill Color", "Changes the color", 
+        "Fill Color", "Body/FillColor"));
+
+    addProperty(PropertyFactory.createBooleanProperty("Body Open type", "Sets the open/close type of dial ", 
+        "Body/OpenType"));      
+    // Radius 0 to 400 and resolution 0 to 100, both steps of 1.
+    addProperty(PropertyFactory.createIntegerProperty("Body Radius", "Sets the Base1 Radius", 
+        0, 400, 1, "Body/Radius")); 
+    addProperty(PropertyFactory.createIntegerProperty("Body Resolution", "Sets the Base1 Resolution", 
+        0, 100, 1, "Body/Resolution"));    
+    addProperty(PropertyFactory.createDoubleProperty("Body GradientCoeff", "Changes  Gradient Color", -2.0, 2.0, 0.1, "Body/GradientCoeff"));
+
+    
+    // Unprefixed StartAngle, separate from Body/StartAngle; both span -360 to 360 in steps of 10.
+    addProperty(PropertyFactory.createDoubleProperty("StartAngle ", "Changes  AngleStart Value", -360.0, 360.0, 10.0, "StartAngle"));    
+
+    // The Hummer key prefix is used as written, and any stored key must match it exactly.
+    addProperty(PropertyFactory.createBooleanProperty("Hummer Visibility", "Show/hide Dial", 
+        "Hummer/Visibility"));              
+    addProperty(PropertyFactory.createIntegerProperty("Hummer  Line Width", "Sets the Width of Dial Line", 
+        0, 10, 1, "Hummer/LineWidth"));
+    addProperty(PropertyFactory.createLineTypeProperty("Hummer LineType", "Sets the Type of Dial Line", 
+        "Hummer/LineType"));              
+    addProperty(PropertyFactory.createColorProperty("Hummer Edge Color", "Changes the outer color", 
+        "Edge Color", "Hummer/EdgeColor"));         
+    addProperty(PropertyFactory.createColorProperty("Hummer Fill Color", "Changes the color", 
+        "Fill Color", "Hummer/FillColor"));
+
+  }
+}
