@@ -2,6 +2,8 @@ package bis.opencontrol.opcconnector;
 
 import bis.scada.opcdaauto.OPCServer;
 
+import bis.scada.opcconfigurator.AutomationExceptionHandler;
+
 import com.linar.jintegra.AutomationException;
 
 import java.io.EOFException;

@@ -21,6 +21,8 @@ public class JOPCServer implements Serializable {
     private boolean connected;
     private boolean running;
     private boolean busy;
+    // set while a probe thread for this server is running
+    private boolean trying_to_connect;
     /**
      * Package-private, unlike the other fields, so classes in this package can change it without
      * the setter; every constructor except the four-argument one resets it to 0.
@@ -175,6 +177,14 @@ public class JOPCServer implements Serializable {
 
     public void setBusy(boolean Busy) {
         busy = Busy;
+    }
+
+    public boolean isTrying_to_connect() {
+        return trying_to_connect;
+    }
+
+    public void setTrying_to_connect(boolean trying_to_connect) {
+        this.trying_to_connect = trying_to_connect;
     }
 
     public int getTriesCount() {

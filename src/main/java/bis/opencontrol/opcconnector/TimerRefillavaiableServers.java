@@ -3,6 +3,8 @@ package bis.opencontrol.opcconnector;
 import bis.opencontrol.dbclasses.OPCConfiguratorDS;
 import bis.scada.opcdaauto.OPCServer;
 
+import bis.scada.opcconfigurator.AutomationExceptionHandler;
+
 import com.linar.jintegra.AutomationException;
 
 import java.net.ConnectException;

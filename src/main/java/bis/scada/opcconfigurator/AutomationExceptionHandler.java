@@ -26,9 +26,9 @@ public class AutomationExceptionHandler {
     /**
      * Returns the message for e's code, or an empty string when no branch matches. Callers must
      * treat "" as "no known text" rather than as success. A null e throws NullPointerException at
-     * the first getCode call. Package-private, so only classes in this package can call it.
+     * the first getCode call. Public, as the OPC connector uses it too.
      */
-    String getAutomationException(AutomationException e) {
+    public String getAutomationException(AutomationException e) {
         // The empty default is what unknown codes produce. Every branch below only overwrites this
         // value and never returns early.
         String myException = "";

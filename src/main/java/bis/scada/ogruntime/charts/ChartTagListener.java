@@ -477,19 +477,19 @@ public class ChartTagListener implements LiveDataListener {
             // The tag must have a cache here, or get(tag) returns null and put fails.
             tagVsTimeNValues.get(tag).put(time/tFactor, currentValue);
             // Fills earlier slots back to the start of the same second, at most 9 slots.
-            for(int i=1;i<10;i++){
-                long temp = time - 100*i;
+            for(int k=1;k<10;k++){
+                long temp = time - 100*k;
                 if(time/1000 != temp/1000 ){
                     break;
                 }
-                tagVsTimeNValues.get(tag).put(time/tFactor -i, currentValue);
+                tagVsTimeNValues.get(tag).put(time/tFactor -k, currentValue);
             }
 
             // Fills 49 later slots, about five seconds ahead, so reads keep a value between
             // updates.
-            for(int i=1;i<50;i++){
-                long temp = time + 100*i;
-                tagVsTimeNValues.get(tag).put(time/tFactor +i, currentValue);
+            for(int k=1;k<50;k++){
+                long temp = time + 100*k;
+                tagVsTimeNValues.get(tag).put(time/tFactor +k, currentValue);
             }
 
             System.out.println("-+t+-  " + tag + ":  " + currentValue);

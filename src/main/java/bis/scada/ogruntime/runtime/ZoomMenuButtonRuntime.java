@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 
-import org.jvnet.flamingo.common.CommandButtonDisplayState;
-import org.jvnet.flamingo.common.JCommandButton;
-import org.jvnet.flamingo.common.JCommandMenuButton;
-import org.jvnet.flamingo.common.icon.ImageWrapperResizableIcon;
-import org.jvnet.flamingo.common.popup.JCommandPopupMenu;
-import org.jvnet.flamingo.common.popup.JPopupPanel;
-import org.jvnet.flamingo.common.popup.PopupPanelCallback;
+import org.pushingpixels.flamingo.api.common.CommandButtonDisplayState;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
+import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
+import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 public class ZoomMenuButtonRuntime {
 

@@ -9,13 +9,13 @@ import java.util.Vector;
 
 import javax.swing.ImageIcon;
 
-import org.jvnet.flamingo.common.CommandButtonDisplayState;
-import org.jvnet.flamingo.common.JCommandButton;
-import org.jvnet.flamingo.common.JCommandMenuButton;
-import org.jvnet.flamingo.common.icon.ImageWrapperResizableIcon;
-import org.jvnet.flamingo.common.popup.JCommandPopupMenu;
-import org.jvnet.flamingo.common.popup.JPopupPanel;
-import org.jvnet.flamingo.common.popup.PopupPanelCallback;
+import org.pushingpixels.flamingo.api.common.CommandButtonDisplayState;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
+import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
+import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 /**
  * Wraps a popup-only command button whose menu lists "Open File" followed by the recent files,

@@ -9,14 +9,14 @@ import bis.scada.opengraph.widgets.dialogs.CopyPasteManager;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 
-import org.jvnet.flamingo.common.RichToolTipManager;
-import org.jvnet.flamingo.common.RichTooltip;
-import org.jvnet.flamingo.ribbon.AbstractRibbonBand;
-import org.jvnet.flamingo.ribbon.JRibbon;
-import org.jvnet.flamingo.ribbon.JRibbonComponent;
-import org.jvnet.flamingo.ribbon.RibbonTask;
-import org.jvnet.flamingo.ribbon.ui.BasicRibbonUI;
-import org.jvnet.flamingo.ribbon.ui.JFlowBandControlPanel;
+import org.pushingpixels.flamingo.api.common.RichToolTipManager;
+import org.pushingpixels.flamingo.api.common.RichTooltip;
+import org.pushingpixels.flamingo.api.ribbon.AbstractRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbon;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
+import org.pushingpixels.flamingo.internal.ui.ribbon.BasicRibbonUI;
+import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 /**
  * The ribbon holds three tasks; clipboard and view bands get one instance per task because a

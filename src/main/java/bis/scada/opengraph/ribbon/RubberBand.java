@@ -13,18 +13,18 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.plaf.FontUIResource;
 
-import org.jvnet.flamingo.common.JCommandButton;
-import org.jvnet.flamingo.common.JCommandToggleButton;
-import org.jvnet.flamingo.common.RichTooltip;
-import org.jvnet.flamingo.common.icon.ImageWrapperResizableIcon;
-import org.jvnet.flamingo.ribbon.JFlowRibbonBand;
-import org.jvnet.flamingo.ribbon.JRibbonComponent;
-import org.jvnet.flamingo.ribbon.resize.CoreRibbonResizePolicies;
-import org.jvnet.flamingo.ribbon.resize.IconRibbonBandResizePolicy;
-import org.jvnet.flamingo.ribbon.resize.RibbonBandResizePolicy;
-import org.jvnet.flamingo.ribbon.ui.BasicFlowBandControlPanelUI;
-import org.jvnet.flamingo.ribbon.ui.BasicRibbonBandUI;
-import org.jvnet.flamingo.ribbon.ui.JFlowBandControlPanel;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
+import org.pushingpixels.flamingo.api.common.RichTooltip;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.ribbon.JFlowRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
+import org.pushingpixels.flamingo.api.ribbon.resize.IconRibbonBandResizePolicy;
+import org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy;
+import org.pushingpixels.flamingo.internal.ui.ribbon.BasicFlowBandControlPanelUI;
+import org.pushingpixels.flamingo.internal.ui.ribbon.BasicRibbonBandUI;
+import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 /**
  * Subclasses build content in setupBand, which runs inside this constructor before subclass field

@@ -11,7 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Vector;
 
-import org.jvnet.flamingo.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
 
 /**
  * Ribbon band that puts the drawing-tool buttons into one "Shapes" group. Each button swaps the

@@ -21,8 +21,8 @@ import javax.swing.ImageIcon;
 import javax.swing.JComboBox;
 import javax.swing.event.UndoableEditEvent;
 
-import org.jvnet.flamingo.common.JCommandButton;
-import org.jvnet.flamingo.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 
 public class StyleBand extends RubberBand {
 

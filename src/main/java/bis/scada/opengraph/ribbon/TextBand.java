@@ -19,7 +19,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JComboBox;
 import javax.swing.JToggleButton;
 
-import org.jvnet.flamingo.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 
 /**
  * Ribbon band for text shapes: size, direction and font combos apply to the selected object (with

@@ -6,7 +6,7 @@ import bis.scada.opengraph.graph.Zoom;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import org.jvnet.flamingo.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
 
 /**
  * Ribbon band for zoom controls and the rotation buttons, which are shown but disabled.

@@ -8,7 +8,7 @@ import bis.scada.opengraph.widgets.WidgetsControllerPanel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import org.jvnet.flamingo.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
 
 /**
  * Ribbon band with one button per widget palette plus buttons for the custom widget library.
