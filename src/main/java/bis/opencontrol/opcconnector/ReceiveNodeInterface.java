@@ -16,6 +16,11 @@ public interface ReceiveNodeInterface extends Remote {
 
     public DefaultMutableTreeNode getRootNode(String strServerName) throws RemoteException;
 
+    /**
+     * The same tree with each server under its alias instead of its host; read by the tag browser.
+     */
+    public DefaultMutableTreeNode getAliasRootNode(String strServerName) throws RemoteException;
+
     public MyOPCItem getLiveValuesForThisRemoteItem(String hostName, String opcServerName, String itemID, String branchPath) throws RemoteException;
 
     public HashMap<String, Vector<String>> getServersList() throws RemoteException;

@@ -245,7 +245,7 @@ public class TimerToGetNodesHierarchy {
 			tempItem = (String)enumBrowser.nextElement();			
 			category = new DefaultMutableTreeNode(tempItem);
 			top.add(category);
-			aliasTop.add(category);
+			aliasTop.add(new DefaultMutableTreeNode(tempItem));
 			
 			}
 						    
@@ -266,7 +266,7 @@ public class TimerToGetNodesHierarchy {
 				{
 					category = new DefaultMutableTreeNode("");
 					top.add(category);
-					aliasTop.add(category);
+					aliasTop.add(new DefaultMutableTreeNode(""));
 				}
 						
 			for (int i = 0; i < countBranches; i++) 
@@ -280,12 +280,13 @@ public class TimerToGetNodesHierarchy {
 			groupName = bar[i];
 			category = new DefaultMutableTreeNode(bar[i]);
 			top.add(category);			
-			aliasTop.add(category);
+			DefaultMutableTreeNode aliasCategory = new DefaultMutableTreeNode(bar[i]); // a node has one parent, so each tree gets its own
+			aliasTop.add(aliasCategory);
 			// moveDown and moveUp must stay paired so the browser is back at this level before the
 			// next sibling.
 			browser.moveDown(bar[i]);	
 			// Recursively browse the sub-branches      
-			browse(browser, depth + 1,category, category);
+			browse(browser, depth + 1,category, aliasCategory);
 			browser.moveUp();
 			}
 			

@@ -45,7 +45,6 @@ public class AlarmConfiguratorTreePanel extends JPanel implements TreeSelectionL
     private DefaultMutableTreeNode DataSources;
     private Vector ds;
     private static AlarmConfiguratorTreePanel dlctp1;
-    private static MainForm mf;
     ResultSet resultSet;
 
     /**

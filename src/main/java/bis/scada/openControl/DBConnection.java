@@ -218,7 +218,7 @@ public class DBConnection {
   public ResultSet liveValues() {
     try {
 
-      String cQuery = "select tag.DAItemID, opcserver.Alias, opcserver.NodeAddress, opcserver.OPCName from tag,opcserver, alarms where  alarms.TagID=tag.TagID and tag.OPCID=opcserver.OPCID UNION select tag.DAItemID, opcserver.Alias, opcserver.NodeAddress, opcserver.OPCName from tag,opcserver,alarmdeviation where  alarmdeviation.Tag2ID=tag.TagID and tag.OPCID=opcserver.OPCID;";
+      String cQuery = "select tag.DAItemID, opcserver.Alias, opcserver.NodeAddress, opcserver.OPCName, alarms.AlarmID from tag,opcserver, alarms where  alarms.TagID=tag.TagID and tag.OPCID=opcserver.OPCID UNION select tag.DAItemID, opcserver.Alias, opcserver.NodeAddress, opcserver.OPCName, alarmdeviation.AlarmID from tag,opcserver,alarmdeviation where  alarmdeviation.Tag2ID=tag.TagID and tag.OPCID=opcserver.OPCID;";
       resultSet = statement.executeQuery(cQuery);
 
       return this.resultSet;
@@ -276,5 +276,216 @@ public class DBConnection {
         break;
     }
     return this.dbUrl;
+  }
+  /**
+   * Runs the query on a new connection with the values bound to its ? placeholders in order. The
+   * PreparedStatement is stored as statement so closeConnection closes it.
+   */
+  private ResultSet query(String dQuery, Object... values) throws SQLException {
+    initConnection();
+    PreparedStatement ps = connection.prepareStatement(dQuery, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+    statement = ps;
+    for (int i = 0; i < values.length; i++) {
+      ps.setObject(i + 1, values[i]);
+    }
+    if (dQuery.startsWith("select")) {
+      resultSet = ps.executeQuery();
+      return resultSet;
+    }
+    ps.executeUpdate();
+    closeConnection();
+    return null;
+  }
+
+  /**
+   * Number of configured alarms; the alarm service sizes its buffer from it.
+   */
+  public int getBufferSize() {
+    int size = 0;
+    try {
+      ResultSet rs = query("select count(*) from alarms");
+      if (rs.next()) {
+        size = rs.getInt(1);
+      }
+      closeConnection();
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+    return size;
+  }
+
+  /**
+   * Next free LoggerID of alarmlogger.
+   */
+  public int findHistoricalLogID() {
+    int logid = 0;
+    try {
+      ResultSet rs = query("select max(LoggerID) from alarmlogger");
+      if (rs.next()) {
+        logid = rs.getInt(1);
+      }
+      closeConnection();
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+    return logid + 1;
+  }
+
+  /**
+   * Logs one alarm row. The date is GMT "yyyy-MM-dd HH:mm:ss.SSS"; the column keeps whole seconds
+   * and ms keeps the milliseconds.
+   */
+  public void Alarmslogger(int logid, int alarmid, int type, String value, String severity, String datetime, String message, String range, String ms) {
+    try {
+      query("insert into alarmlogger (LoggerID, AlarmID, AlarmType, Value, Severity, AlarmDateTime, Message, AlarmRange, MilliSec) values (?,?,?,?,?,?,?,?,?)",
+          logid, alarmid, type, value, severity, datetime, message, range, ms);
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  /**
+   * All logged alarms, one row of 15 columns each: ID, AlarmID, Type, Value, Severity, Time,
+   * Message, Range, 1st Ack, 2nd Ack, 1st Ack time, 2nd Ack time, Global Ack time, Comments and
+   * milliseconds.
+   */
+  public String[][] HistoricalAlarms() {
+    try {
+      ResultSet rs = query("select LoggerID, AlarmID, AlarmType, Value, Severity, AlarmDateTime, Message, AlarmRange, Ack1, Ack2, Ack1DateTime, Ack2DateTime, GlobalAckDateTime, Comments, MilliSec from alarmlogger order by LoggerID");
+      rs.last();
+      String[][] rows = new String[rs.getRow()][15];
+      rs.beforeFirst();
+      for (int i = 0; rs.next(); i++) {
+        for (int j = 0; j < 15; j++) {
+          rows[i][j] = rs.getString(j + 1);
+        }
+      }
+      closeConnection();
+      return rows;
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+      return null;
+    }
+  }
+
+  public void UpdateAck1(String Alarmdatetime, int type, String range, String userName, String acktime, String comments) {
+    try {
+      query("update alarmlogger set Ack1=?, Ack1DateTime=?, Comments=? where AlarmDateTime=? and AlarmType=? and AlarmRange=?",
+          userName, acktime, comments, Alarmdatetime, type, range);
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  /**
+   * The second acknowledgement's comments are added after those of the first.
+   */
+  public void UpdateAck2(String Alarmdatetime, int type, String range, String userName, String acktime, String comments) {
+    try {
+      query("update alarmlogger set Ack2=?, Ack2DateTime=?, Comments=concat_ws(' / ', nullif(Comments,''), nullif(?,'')) where AlarmDateTime=? and AlarmType=? and AlarmRange=?",
+          userName, acktime, comments, Alarmdatetime, type, range);
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  public void GlobalAck(String Alarmdatetime, int type, String range, String userName, String acktime) {
+    try {
+      query("update alarmlogger set Ack1=?, GlobalAckDateTime=? where AlarmDateTime=? and AlarmType=? and AlarmRange=?",
+          userName, acktime, Alarmdatetime, type, range);
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  /**
+   * Acknowledgement comments of the logged alarm with this time, type and range.
+   */
+  public String Comments(String datetime, int type, String range) {
+    String comments = null;
+    try {
+      ResultSet rs = query("select Comments from alarmlogger where AlarmDateTime=? and AlarmType=? and AlarmRange=?", datetime, type, range);
+      if (rs.next()) {
+        comments = rs.getString(1);
+      }
+      closeConnection();
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+    return comments;
+  }
+
+  /**
+   * First-acknowledgement comments kept in the alarm's configuration table (alarmlimit,
+   * alarmdeviation, alarmdigital or alarmrateofchange) for the second acknowledgement.
+   */
+  public String showComments(String alias, String tablename) {
+    String comments = null;
+    try {
+      ResultSet rs = query("select Comments from " + tablename + " where AlarmID in (select AlarmID from alarms where AlarmAlias=?)", alias);
+      if (rs.next()) {
+        comments = rs.getString(1);
+      }
+      closeConnection();
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+    return comments;
+  }
+
+  public void FirstAckCommentsforSecondAck(String alias, String tablename, String comments) {
+    try {
+      query("update " + tablename + " set Comments=? where AlarmID in (select AlarmID from alarms where AlarmAlias=?)", comments, alias);
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  public void DeleteOneHistoricalalarm(int logid) {
+    try {
+      query("delete from alarmlogger where LoggerID=?", logid);
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  public void DeleteAllHistoricalalarms() {
+    try {
+      query("delete from alarmlogger");
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+    }
+  }
+
+  /**
+   * Active flag of the alarm's row in the given configuration table, 0 when it has none. It runs
+   * on the connection already open (ServiceReconnect calls it while reading liveValues), so the
+   * statement and result set of this object are left alone.
+   */
+  private int isActive(String tablename, int alarmid) {
+    try (PreparedStatement ps = connection.prepareStatement("select Active from " + tablename + " where AlarmID=?")) {
+      ps.setInt(1, alarmid);
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getInt(1) : 0;
+    } catch (Exception ex) {
+      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
+      return 0;
+    }
+  }
+
+  public int limitIsActive(int alarmid) {
+    return isActive("alarmlimit", alarmid);
+  }
+
+  public int deviationIsActive(int alarmid) {
+    return isActive("alarmdeviation", alarmid);
+  }
+
+  public int digitalIsActive(int alarmid) {
+    return isActive("alarmdigital", alarmid);
+  }
+
+  public int RoCIsActive(int alarmid) {
+    return isActive("alarmrateofchange", alarmid);
   }
 }

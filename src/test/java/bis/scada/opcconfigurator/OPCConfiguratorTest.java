@@ -146,7 +146,7 @@ public class OPCConfiguratorTest {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     final JOptionPane p = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-                    final Object a = answer;
+                    final Object a = answer == null ? Integer.valueOf(JOptionPane.OK_OPTION) : answer;
                     String msg = p.getMessage().toString();
                     edt(new Runnable() {
                         public void run() {
@@ -225,13 +225,15 @@ public class OPCConfiguratorTest {
 
     @Test
     public void addScansProbesAndSavesServer() throws Exception {
+        // the node is named "localhost": the simulated server may already be configured at
+        // 127.0.0.1 by other programs' rows, and a server is stored once per node
         assertNull(click("Add", null, 0));
-        form("127.0.0.1", "1", "5", "");
+        form("localhost", "1", "5", "");
         assertNull(click("Scan", null, 0));
         for (int i = 0; i < 100 && OPCServersListPanel.ddlOPCservers.getItemCount() == 0; i++) {
             Thread.sleep(50);
         }
-        assertTrue("servers found on 127.0.0.1", OPCServersListPanel.ddlOPCservers.getItemCount() > 0);
+        assertTrue("servers found on localhost", OPCServersListPanel.ddlOPCservers.getItemCount() > 0);
         final String server = (String) OPCServersListPanel.ddlOPCservers.getItemAt(0);
         edt(new Runnable() {
             public void run() {
@@ -248,9 +250,9 @@ public class OPCConfiguratorTest {
         // the probe proposes the server's name as alias
         assertFalse(OPCServersListPanel.txtAlias.getText().isEmpty());
         Thread.sleep(200);
-        form("127.0.0.1", "3", "5", "cfgtest-added");
+        form("localhost", "3", "5", "cfgtest-added");
         assertNull(click("save", null, 300));
-        assertEquals(server + "|3|5", one("select concat(OPCName,'|',NoofRetries,'|',TimeOut) from opcserver where Alias='cfgtest-added' and NodeAddress='127.0.0.1'"));
+        assertEquals(server + "|3|5", one("select concat(OPCName,'|',NoofRetries,'|',TimeOut) from opcserver where Alias='cfgtest-added' and NodeAddress='localhost'"));
         assertTrue(row("cfgtest-added") >= 0);
     }
 

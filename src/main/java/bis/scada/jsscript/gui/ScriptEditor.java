@@ -859,6 +859,7 @@ public class ScriptEditor extends JDialog {
              }
 
           public void actionPerformed(ActionEvent e) {
+              processNewAction();
             }
          }
     
@@ -882,7 +883,7 @@ public class ScriptEditor extends JDialog {
             if (n == 0) {
                 String initStr = "var r = new java.lang.Thread( function() {"+"\n"+
                                  "     while(true){"+"\n"+
-                                 "             if(org.altalix.jscript.ScriptObject.isInterrupted()){"+"\n"+
+                                 "             if(org.altalix.scada.jscript.ScriptObject.isInterrupted()){"+"\n"+
                                  "                  java.lang.Thread.sleep(200);     ///Specify time interval "+"\n"+
                                  "\n"+
                                  "            }else{"+"\n"+

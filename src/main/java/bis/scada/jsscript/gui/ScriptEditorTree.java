@@ -145,8 +145,11 @@ public class ScriptEditorTree extends JTree implements TreeExpansionListener {
                 GraphObjectLoader.getInstance().dTimeObject=new Vector();
                 GraphObjectLoader.getInstance().getScriptableObjects(TagListener.getInstance(), "OpenGraphTagListener");
                 GraphObjectLoader.getInstance().getScriptableObjects(DBConnection.getInstance(), "dbConnection");
+                // Standalone there is no drawing, so no drawing objects.
+                if (OpenGraphEditor.getDrawingArea() != null) {
                 for (GlgObject o : OpenGraphEditor.getAllObject()) {
                     GraphObjectLoader.getInstance().getScriptableObjects(o, o.GetSResource("Name"));
+                }
                 }
 
                 if (GraphObjectLoader.getInstance().dTimeObject.size() > 0) {

@@ -331,15 +331,15 @@ public class PropertyFactory {
 		return property;
 	}
 
-	public static Property createFontTypeProperty(String name, String description, String resource) {
+	public static FontTypeProperty createFontTypeProperty(String name, String description, String resource) {
 
 		return createFontTypeProperty(name, description, new String[] { resource });
 	}
 
-	public static Property createFontTypeProperty(final String name, final String description,
+	public static FontTypeProperty createFontTypeProperty(final String name, final String description,
 			final String[] resources) {
 		// Creating a new ListProperty
-		final Property property = new ListProperty() {
+		final FontTypeProperty property = new FontTypeProperty() {
 
 			@Override
 			public JComponent getPreview() {
@@ -414,17 +414,17 @@ public class PropertyFactory {
 		return property;
 	}
 
-	public static Property createTextDirectionProperty(String name, String description, String resource) {
+	public static TextDirectionProperty createTextDirectionProperty(String name, String description, String resource) {
 
 		return createTextDirectionProperty(name, description, new String[] { resource });
 	}
 
-	public static Property createTextDirectionProperty(final String name, final String description,
+	public static TextDirectionProperty createTextDirectionProperty(final String name, final String description,
 			final String[] resources) {
 		// The stored value is an index into this array, from 0 to 3.
 		final String[] possible = { "Horizontal", "Vertical", "Vertical Right", "Vertical Left" };
 		// Creating a new ListProperty
-		final Property property = new ListProperty() {
+		final TextDirectionProperty property = new TextDirectionProperty() {
 
 			@Override
 			public JComponent getPreview() {

@@ -19,7 +19,7 @@ public class Widget_NativeSlider2 extends OGWidget
 
         // One variable is reused for every property; each value is handed to addProperty before
         // the next assignment replaces it.
-        OGAbstractProperty p = null;
+        Property p = null;
 
         // The labels say Value Label, but the resource path is under ActiveElement, so this edits
         // the active element's edge color, not the ValueLabel entry further down.

@@ -16,7 +16,7 @@ public class Widget_NativeSlider3 extends OGWidget
         // The superclass setup runs before any properties are added.
         super.initialize();
 
-        OGAbstractProperty p = null;
+        Property p = null;
 
 		p = PropertyFactory.createColorProperty("Active Element Edge Color", 
 																						"Color of Active Element Edge", 

@@ -17,7 +17,7 @@ public class Widget_NativeSliderHorizontal2 extends OGWidget
         // High resources through getResourceDouble.
         super.initialize();
 
-        OGAbstractProperty p = null;
+        Property p = null;
 
         // The labels say Value Label, but the path is ActiveElement/EdgeColor; the same display
         // name is reused for ValueLabel/EdgeColor below.

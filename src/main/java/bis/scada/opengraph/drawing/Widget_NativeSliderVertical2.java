@@ -16,7 +16,7 @@ public class Widget_NativeSliderVertical2 extends OGWidget
         // The superclass setup runs first, so that Low and High can be read for the Value Y range.
         super.initialize();
 
-			OGAbstractProperty p = null;
+			Property p = null;
 	
 			p = PropertyFactory.createColorProperty("Active Element Edge Color", 
 																							"Color of Active Element Edge", 

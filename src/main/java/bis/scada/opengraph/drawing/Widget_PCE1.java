@@ -17,7 +17,7 @@ public class Widget_PCE1 extends OGWidget
 
         // Set the default values for the Widget
       
-        OGAbstractProperty p=null;
+        Property p=null;
         
        
          p  = PropertyFactory.createBooleanProperty(

@@ -50,6 +50,7 @@ import javax.swing.event.TreeSelectionListener;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.text.Position;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import org.altalix.scada.jscript.GraphObjectLoader;
@@ -259,13 +260,13 @@ public class OpenGraphEditor extends GlgJLWBean implements
 
 		OGTreeNode rootNode = (OGTreeNode) this.objectTree.getModel().getRoot();
 		
-		Enumeration<OGTreeNode> children = rootNode.children();
+		Enumeration<TreeNode> children = rootNode.children();
 		OGTreeNode  child;
 		// Starts at 1 because row 0 is the "Graph" root. Each direct child then sits one row below
 		// the previous one while the root is expanded.
 		int i=1;
 		while (children.hasMoreElements()) {
-			child = children.nextElement();
+			child = (OGTreeNode) children.nextElement();
 			if (child.getObject()==obj) {
 				this.objectTree.setSelectionRow(i);
 				break;

@@ -5,7 +5,7 @@ import bis.scada.opengraph.drawingobjects.SelectionManager;
 import bis.scada.opengraph.dynamics.DynamicDT;
 import bis.scada.opengraph.main.OpenGraphMain;
 import bis.scada.opengraph.print.PrintManager;
-import bis.scada.opengraph.ui.Find;
+import bis.scada.opengraph.widgets.dialogs.FindDialog;
 import bis.scada.opengraph.undomanager.MasterUndoManager;
 import bis.scada.opengraph.undomanager.UngroupUndoManager;
 import bis.scada.opengraph.widgets.CustomWidgetsSelectCategory;
@@ -136,7 +136,7 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 	/** FIND -> <CONTROL-F> **/
 	public void actionFind()
 	{
-		new Find(OpenGraphMain.getInstance(), true).setVisible(true);
+		new FindDialog(OpenGraphMain.getInstance(), true).setVisible(true);
 	}
 
 	/** REPLACE -> <CONTROL-E> **/

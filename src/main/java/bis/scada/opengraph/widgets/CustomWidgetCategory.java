@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Vector;
 
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
 
 /**
  * This class reads widget categories in a directory and adds this to the jtree.
@@ -34,7 +35,7 @@ public class CustomWidgetCategory extends DefaultMutableTreeNode {
         // The node shows the directory name; subdirectories become child categories, found
         // recursively in the constructor.
         userObject = path.getName();
-        Vector<CustomWidgetCategory> result = new Vector<CustomWidgetCategory>();
+        Vector<TreeNode> result = new Vector<TreeNode>();
         // listFiles returns null if the path is not a readable directory, which throws here.
         for( File f : path.listFiles() ){
             // Plain files are widgets, not categories, and hidden directories are skipped.

@@ -174,6 +174,26 @@ public class DBConnection
 	}
 	
 	/**
+	 * Runs query with value as its one parameter.
+	 * @return ResultSet, null on failure
+	 */
+	public synchronized ResultSet getResults(String query, String value)
+	{
+		try
+		{
+			statement = connection.prepareStatement(query);
+			statement.setString(1, value);
+			resultSet = statement.executeQuery();
+			return resultSet;
+		} catch (Exception ex)
+		{
+			resultSet = null;
+			System.out.println("Error: " +ex.getMessage());
+			return null;
+		}
+	}
+
+	/**
 	 * This method generates the primary key for insertion. 
 	 * @param tablename
 	 * @return int

@@ -1,5 +1,6 @@
 package org.altalix.scada.jscript;
 
+import bis.scada.jsscript.gui.ScriptEditorIOArea;
 import bis.scada.ogruntime.dynamics.TagListener;
 import bis.scada.ogruntime.runtime.RuntimeBean;
 
@@ -60,8 +61,12 @@ public class GraphObjectLoader
 			dTimeObject.add(objName);
 			if(!(obj instanceof GlgObject))
 			{
+		     // Rhino needs a Context on the calling thread (the editor's and the runtime's threads differ).
+		     Context.enter();
+		     try {
 		     Scriptable jsArgs = Context.toObject(obj, scope);   
 			 scope.put(objName,scope,jsArgs);   
+		     } finally { Context.exit(); }
 			}
 		}
 	}
@@ -84,6 +89,7 @@ public class GraphObjectLoader
 			System.err.println("Error occured in script subsystem");
 		}
 		ScriptObject.setStatus(true);
+		Context.enter();
 		for(int i=0; i<dTimeObject.size(); i++)
         {
 		  try	
@@ -93,6 +99,7 @@ public class GraphObjectLoader
             scope.put(dTimeObject.elementAt(i).toString(),scope,jsArgs);
 		  }catch(Exception ex){}
         }  			
+		Context.exit();
 	}
 	
 	/**
@@ -124,9 +131,11 @@ public class GraphObjectLoader
 	 */
 	public void excuteScript(String sourceCode)
 	{ 
+		Context cx = Context.enter(); // this thread's Context; the field belongs to the constructing thread
+		try {
         System.out.println("I am executing....");
-		String GorL=sourceCode.substring(0,1);
-		String code=sourceCode.substring(2,sourceCode.length());
+		String GorL=sourceCode.isEmpty()?"":sourceCode.substring(0,1);
+		String code=sourceCode.length()<2?"":sourceCode.substring(2,sourceCode.length());
 		if(GorL.equals("G"))
 		{
 			String  alias=sourceCode.substring(1,sourceCode.indexOf("@"));
@@ -142,9 +151,11 @@ public class GraphObjectLoader
 				{
 					System.err.println(Context.toString(result));  
 				} 
+				report(result != Context.getUndefinedValue() ? Context.toString(result) : "No syntax error found.");
 			}catch(Exception ex)
 			{
 				System.out.println("Error while executing local script");
+				report(ex.toString());
 			}
 			if(runtime!=null)
 			{
@@ -165,9 +176,11 @@ public class GraphObjectLoader
 				{
 					System.err.println(Context.toString(result));  
 				} 
+				report(result != Context.getUndefinedValue() ? Context.toString(result) : "No syntax error found.");
 			}catch(Exception ex)
 			{
 				System.out.println("Error while executing local script");
+				report(ex.toString());
 			}
 			if(runtime!=null)
 			{
@@ -175,6 +188,18 @@ public class GraphObjectLoader
 				runtime.GetViewport().Update();
 			}	
 		} 
+		} finally { Context.exit(); }
+	}
+	
+	/**
+	 * Shows the outcome of a script in the script editor's IO area, if an editor was built.
+	 */
+	private void report(String text)
+	{
+		if (ScriptEditorIOArea.message != null)
+		{
+			ScriptEditorIOArea.message.setText(text);
+		}
 	}
 	
 	public void Debug(String code)

@@ -1,0 +1,195 @@
+# drawing saved by the renderer stand-in
+GlgViewport {
+  name "Chart"
+  D Visibility 1.0
+  G FillColor 1.0 1.0 1.0
+  G EdgeColor 0.0 0.0 0.0
+  D LineWidth 1.0
+  D LineType 0.0
+  D FillType 1.0
+  D OpenType 0.0
+  D HasResources 0.0
+  G Point1 -400.0 -300.0 0.0
+  G Point2 400.0 300.0 0.0
+  D GridInterval 0.0
+  D HandlerDisabled 1.0
+  D High 100.0
+  D Low 0.0
+  attr Custom GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+  }
+  attr DataGroupOne GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 1.0
+    attr DataGroup0 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EntryPoint 0.0
+    }
+    attr DataGroup1 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EntryPoint 0.0
+    }
+    attr DataGroup2 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EntryPoint 0.0
+    }
+    attr DataGroup3 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EntryPoint 0.0
+    }
+    attr DataGroup GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      attr Marker GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        attr DataSample GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D High 100.0
+          D Low 0.0
+          D Value 0.0
+        }
+      }
+      attr DataSample GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        D High 100.0
+        D Low 0.0
+        D Value 0.0
+      }
+      attr Points GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        attr DataSample0 GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D High 100.0
+          D Low 0.0
+          D Value 0.0
+        }
+      }
+      attr Polygon GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        attr DataSample0 GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D High 100.0
+          D Low 0.0
+          D Value 0.0
+        }
+      }
+    }
+  }
+  attr DataGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D EntryPoint 0.0
+    attr Pack GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D Factor 1.0
+      attr DataSample GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        D High 100.0
+        D Low 0.0
+        D Value 0.0
+      }
+    }
+  }
+  attr LevelObjectGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr LevelObject GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D High 100.0
+      D Low 0.0
+      D Low1 0.0
+      D Value 0.0
+    }
+  }
+  attr YLabelGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr YLabel GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D High 100.0
+      D Low 0.0
+    }
+  }
+  attr XLabelGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr XLabel GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      S String ""
+    }
+    D EntryPoint 0.0
+  }
+  attr LegendObject GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr LegendGroup GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      attr Legend GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        S Text0 ""
+        S Text1 ""
+        S Text2 ""
+        S Text3 ""
+      }
+    }
+  }
+  GlgPolygon {
+    D Visibility 1.0
+    G FillColor 0.95 0.95 0.95
+    G EdgeColor 0.0 0.0 0.0
+    D LineWidth 1.0
+    D LineType 0.0
+    D FillType 1.0
+    D OpenType 0.0
+    D HasResources 0.0
+    GlgGDataPoint {
+      value G -950.0 -950.0 0.0
+    }
+    GlgGDataPoint {
+      value G 950.0 -950.0 0.0
+    }
+    GlgGDataPoint {
+      value G 950.0 950.0 0.0
+    }
+    GlgGDataPoint {
+      value G -950.0 950.0 0.0
+    }
+  }
+  GlgText {
+    D Visibility 1.0
+    G FillColor 0.8 0.8 0.8
+    G EdgeColor 0.0 0.0 0.0
+    D LineWidth 1.0
+    D LineType 0.0
+    D FillType 1.0
+    D OpenType 0.0
+    D HasResources 0.0
+    S String "multi line filled 2d"
+    G Point 0.0 850.0 0.0
+    G TextColor 0.0 0.0 0.0
+    D FontSize 12.0
+    D FontType 0.0
+    D TextDirection 0.0
+    D Anchoring 0.0
+  }
+}

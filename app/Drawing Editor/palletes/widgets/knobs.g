@@ -1,0 +1,123 @@
+# drawing saved by the renderer stand-in
+GlgViewport {
+  name "Palette"
+  D Visibility 1.0
+  G FillColor 1.0 1.0 1.0
+  G EdgeColor 0.0 0.0 0.0
+  D LineWidth 1.0
+  D LineType 0.0
+  D FillType 1.0
+  D OpenType 0.0
+  D HasResources 0.0
+  G Point1 -1000.0 -1000.0 0.0
+  G Point2 1000.0 1000.0 0.0
+  D GridInterval 0.0
+  GlgDynArray {
+    name "Knob1"
+    D Visibility 1.0
+    D HasResources 0.0
+    attr Value GlgDDataPoint {
+      value D 50.0
+      S Tag ""
+    }
+    D Low 0.0
+    D High 100.0
+    S ObjectType "OG_KNOB_1"
+    S OGWidget "Widget"
+    S TagBrowser ""
+    S TooltipString "Knob 1"
+    GlgPolygon {
+      D Visibility 1.0
+      G FillColor 0.8 0.85 0.95
+      G EdgeColor 0.0 0.0 0.0
+      D LineWidth 1.0
+      D LineType 0.0
+      D FillType 1.0
+      D OpenType 0.0
+      D HasResources 0.0
+      GlgGDataPoint {
+        value G -900.0 700.0 0.0
+      }
+      GlgGDataPoint {
+        value G -540.0 700.0 0.0
+      }
+      GlgGDataPoint {
+        value G -540.0 900.0 0.0
+      }
+      GlgGDataPoint {
+        value G -900.0 900.0 0.0
+      }
+    }
+    GlgText {
+      D Visibility 1.0
+      G FillColor 0.8 0.8 0.8
+      G EdgeColor 0.0 0.0 0.0
+      D LineWidth 1.0
+      D LineType 0.0
+      D FillType 1.0
+      D OpenType 0.0
+      D HasResources 0.0
+      S String "Knob 1"
+      G Point -720.0 800.0 0.0
+      G TextColor 0.0 0.0 0.0
+      D FontSize 12.0
+      D FontType 0.0
+      D TextDirection 0.0
+      D Anchoring 0.0
+    }
+  }
+  GlgDynArray {
+    name "Knob2"
+    D Visibility 1.0
+    D HasResources 0.0
+    attr Value GlgDDataPoint {
+      value D 50.0
+      S Tag ""
+    }
+    D Low 0.0
+    D High 100.0
+    S ObjectType "OG_KNOB_2"
+    S OGWidget "Widget"
+    S TagBrowser ""
+    S TooltipString "Knob 2"
+    GlgPolygon {
+      D Visibility 1.0
+      G FillColor 0.8 0.85 0.95
+      G EdgeColor 0.0 0.0 0.0
+      D LineWidth 1.0
+      D LineType 0.0
+      D FillType 1.0
+      D OpenType 0.0
+      D HasResources 0.0
+      GlgGDataPoint {
+        value G 100.0 700.0 0.0
+      }
+      GlgGDataPoint {
+        value G 460.0 700.0 0.0
+      }
+      GlgGDataPoint {
+        value G 460.0 900.0 0.0
+      }
+      GlgGDataPoint {
+        value G 100.0 900.0 0.0
+      }
+    }
+    GlgText {
+      D Visibility 1.0
+      G FillColor 0.8 0.8 0.8
+      G EdgeColor 0.0 0.0 0.0
+      D LineWidth 1.0
+      D LineType 0.0
+      D FillType 1.0
+      D OpenType 0.0
+      D HasResources 0.0
+      S String "Knob 2"
+      G Point 280.0 800.0 0.0
+      G TextColor 0.0 0.0 0.0
+      D FontSize 12.0
+      D FontType 0.0
+      D TextDirection 0.0
+      D Anchoring 0.0
+    }
+  }
+}

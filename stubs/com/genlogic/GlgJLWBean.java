@@ -1,0 +1,279 @@
+// Stand-in for the renderer (package com.genlogic) that the drawing editor and runtime are written on;
+// a plain replacement so the project's own code runs. Not the commercial toolkit.
+package com.genlogic;
+
+import java.awt.*;
+import java.awt.event.*;
+import java.awt.font.FontRenderContext;
+import java.awt.geom.*;
+import java.io.File;
+import java.util.*;
+import java.util.List;
+import javax.swing.*;
+
+/**
+ * The Swing component that shows a drawing. Listener codes for AddListener: 1 input
+ * (InputCallback(viewport, message)), 3 trace (TraceCallback(viewport, GlgTraceData)), 4 ready
+ * (ReadyCallback(viewport)), 6 V (VCallback(viewport)); listeners are called by method name, so
+ * they need not declare the interfaces. When a drawing is set, the subclass's own
+ * HCallback(viewport), if it has one, and the V listeners are called at once; the ready listeners
+ * after the drawing is first painted. Mouse and key events go to the trace listeners; a mouse
+ * click also sends a message (Format "CustomEvent", Action "MouseClick", Origin, "Object") to the
+ * input listeners of the bean and of the clicked objects.
+ */
+public class GlgJLWBean extends JComponent {
+    private GlgObject drawing;
+    private boolean ready, readyPending;
+    private final GlgObject listenerHolder = new GlgObject();
+    private Point zoomStart;
+    private static final Map<String, Image> images = new HashMap<>();
+
+    public GlgJLWBean() {
+        setFocusable(true);
+        setPreferredSize(new Dimension(800, 600));
+        class Events extends MouseAdapter implements KeyListener {
+            public void mousePressed(MouseEvent e) { if (isFocusable()) requestFocusInWindow(); event(e); }
+            public void mouseReleased(MouseEvent e) { event(e); }
+            public void mouseClicked(MouseEvent e) { event(e); }
+            public void mouseMoved(MouseEvent e) { event(e); }
+            public void mouseDragged(MouseEvent e) { event(e); }
+            public void mouseWheelMoved(MouseWheelEvent e) { event(e); }
+            public void keyPressed(KeyEvent e) { event(e); }
+            public void keyReleased(KeyEvent e) { event(e); }
+            public void keyTyped(KeyEvent e) { event(e); }
+        }
+        Events ev = new Events();
+        addMouseListener(ev);
+        addMouseMotionListener(ev);
+        addMouseWheelListener(ev);
+        addKeyListener(ev);
+    }
+
+    public void AddListener(int code, Object listener) { listenerHolder.AddListener(code, listener); }
+
+    public void SetDrawingName(String name) { SetDrawingObject(name == null ? null : GlgFile.load(name)); }
+
+    public void SetDrawingFile(String file) { SetDrawingObject(file == null ? null : GlgFile.load(file)); }
+
+    public void SetDrawingObject(GlgObject obj) {
+        if (drawing instanceof GlgViewport && ((GlgViewport) drawing).bean == this) ((GlgViewport) drawing).bean = null;
+        drawing = obj;
+        ready = false;
+        readyPending = obj != null;
+        if (obj instanceof GlgViewport) {
+            ((GlgViewport) obj).bean = this;
+            GlgObject.call(this, "HCallback", obj);
+            listenerHolder.fire(6, "VCallback", obj);
+        }
+        repaint();
+    }
+
+    public void SetViewport(Object viewport) { SetDrawingObject((GlgObject) viewport); }
+
+    public GlgObject GetViewport() { return drawing instanceof GlgViewport ? drawing : null; }
+
+    public GlgObject GetDrawingObject() { return drawing; }
+
+    public boolean IsReady() { return ready; }
+
+    public GlgObject LoadObject(String file, int unused) { return GlgFile.load(file); }
+
+    public void SaveObject(GlgObject obj, String file) { GlgFile.save(obj, file); }
+
+    public void PrintToJavaConsole(String s) { System.out.print(s); }
+
+    public boolean SetGResource(String res, double x, double y, double z) {
+        if (drawing == null) { GlgObject.error("No drawing loaded"); return false; }
+        return drawing.SetGResource(res, x, y, z);
+    }
+
+    /** Removes the object from the drawing. */
+    public void DeleteBottomObject(GlgObject obj) {
+        if (obj != null && obj.parent != null) obj.parent.DeleteObject(obj);
+    }
+
+    public void Update() { repaint(); }
+
+    // ---------------------------------------------------------------- events
+    private void event(AWTEvent e) {
+        GlgObject vp = GetViewport();
+        if (vp == null) return;
+        if (e instanceof MouseEvent) {
+            MouseEvent m = (MouseEvent) e;
+            zoomTo((GlgViewport) vp, m);
+            GlgCube c = new GlgCube();
+            c.p1 = new GlgPoint(m.getX() - 1, m.getY() - 1, 0);
+            c.p2 = new GlgPoint(m.getX() + 1, m.getY() + 1, 0);
+            GlgObject hits = GlgObject.CreateSelection(vp, c, vp);
+            List<GlgObject> hit = hits == null ? Collections.emptyList() : new ArrayList<>(hits.items);
+            for (GlgObject o : hit) o.fire(3, "TraceCallback", o, new GlgTraceData(e, o));
+            if (e.getID() == MouseEvent.MOUSE_CLICKED) {
+                GlgObject top = null;
+                for (GlgObject o : hit) if (o.parent == vp) top = o;
+                if (top != null) listenerHolder.fire(1, "InputCallback", vp, message(vp, top));
+                for (GlgObject o : hit) if (o.listeners.containsKey(1)) o.fire(1, "InputCallback", o, message(o, o));
+            }
+        }
+        listenerHolder.fire(3, "TraceCallback", vp, new GlgTraceData(e, vp));
+    }
+
+    private static GlgObject message(GlgObject origin, GlgObject obj) {
+        GlgObject msg = new GlgDynArray(1, 0, 0);
+        msg.s("Format", "CustomEvent");
+        msg.s("Action", "MouseClick");
+        msg.s("SubAction", "");
+        msg.s("Origin", origin.name);
+        msg.attrs.put("Object", obj);
+        return msg;
+    }
+
+    /** After SetZoom(null, 't', f) the next dragged box (or click, zooming in twice) fills the view. */
+    private void zoomTo(GlgViewport vp, MouseEvent m) {
+        if (!vp.zoomTo) return;
+        if (m.getID() == MouseEvent.MOUSE_PRESSED) zoomStart = m.getPoint();
+        if (m.getID() != MouseEvent.MOUSE_RELEASED || zoomStart == null) return;
+        GlgPoint a = new GlgPoint(), b = new GlgPoint();
+        vp.ScreenToWorld(true, new GlgPoint(zoomStart.x, zoomStart.y, 0), a);
+        vp.ScreenToWorld(true, new GlgPoint(m.getX(), m.getY(), 0), b);
+        double w = Math.abs(m.getX() - zoomStart.x), h = Math.abs(m.getY() - zoomStart.y);
+        vp.zoom *= w < 3 || h < 3 ? 2 : Math.min(getWidth() / w, getHeight() / h);
+        vp.panX = (a.x + b.x) / 2;
+        vp.panY = (a.y + b.y) / 2;
+        vp.zoomTo = false;
+        zoomStart = null;
+        repaint();
+    }
+
+    // ---------------------------------------------------------------- painting
+    protected void paintComponent(Graphics g) {
+        if (drawing != null) paint((Graphics2D) g.create(), drawing);
+        if (readyPending) {
+            readyPending = false;
+            GlgObject vp = drawing;
+            SwingUtilities.invokeLater(() -> {
+                if (vp != drawing) return;
+                ready = true;
+                listenerHolder.fire(4, "ReadyCallback", vp);
+            });
+        }
+    }
+
+    static void paint(Graphics2D g, GlgObject top) {
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        if (top instanceof GlgViewport && top.holder() == null) {
+            g.setColor(color(top, "FillColor"));
+            Rectangle r = g.getClipBounds();
+            g.fill(r != null ? r : new Rectangle(0, 0, 10000, 10000));
+            grid(g, (GlgViewport) top);
+            for (GlgObject e : top.items) draw(g, e);
+        } else draw(g, top);
+    }
+
+    /** Dots every GridInterval world units (none when 0). */
+    private static void grid(Graphics2D g, GlgViewport vp) {
+        double step = vp.dval("GridInterval");
+        AffineTransform t = vp.inner();
+        if (step <= 0 || step * Math.abs(t.getScaleX()) < 4) return;
+        g.setColor(Color.LIGHT_GRAY);
+        for (double x = -1000; x <= 1000; x += step)
+            for (double y = -1000; y <= 1000; y += step) {
+                Point2D p = t.transform(new Point2D.Double(x, y), null);
+                g.fillRect((int) p.getX(), (int) p.getY(), 1, 1);
+            }
+    }
+
+    static Color color(GlgObject o, String n) {
+        GlgObject c = o.attrs.get(n);
+        if (c == null || !(c.value instanceof GlgPoint)) return Color.BLACK;
+        GlgPoint p = (GlgPoint) c.value;
+        return new Color(clamp(p.x), clamp(p.y), clamp(p.z));
+    }
+
+    private static float clamp(double v) { return (float) Math.max(0, Math.min(1, v)); }
+
+    private static void draw(Graphics2D g, GlgObject o) {
+        if (o.value != null || !GlgObject.visible(o)) return;
+        if (o instanceof GlgDynArray || o instanceof GlgReference) {
+            for (GlgObject e : o.items) draw(g, e);
+            return;
+        }
+        AffineTransform t = o.toScreen();
+        int fill = (int) o.dval("FillType");
+        g.setStroke(new BasicStroke((float) Math.max(1, o.dval("LineWidth"))));
+        if (o instanceof GlgViewport) {
+            double[] b = o.worldBox();
+            Shape box = t.createTransformedShape(new Rectangle2D.Double(b[0], b[1], b[2] - b[0], b[3] - b[1]));
+            g.setColor(color(o, "FillColor"));
+            g.fill(box);
+            g.setColor(color(o, "EdgeColor"));
+            g.draw(box);
+            Graphics2D in = (Graphics2D) g.create();
+            in.clip(box);
+            for (GlgObject e : o.items) draw(in, e);
+            in.dispose();
+        } else if (o instanceof GlgText) {
+            GlgPoint p = new GlgPoint();
+            GlgObject.map(t, (GlgPoint) o.attrs.get("Point").value, p);
+            Rectangle2D r = textBounds(o);
+            g.setFont(font(o));
+            g.setColor(color(o, "TextColor"));
+            g.drawString(o.GetSResource("String"), (float) (p.x + r.getX()), (float) p.y);
+        } else if (o instanceof GlgMarker) {
+            GlgPoint p = new GlgPoint();
+            GlgObject.map(t, (GlgPoint) o.attrs.get("Point").value, p);
+            double s = Math.max(2, o.dval("MarkerSize"));
+            Rectangle2D r = new Rectangle2D.Double(p.x - s / 2, p.y - s / 2, s, s);
+            g.setColor(color(o, "FillColor"));
+            g.fill(r);
+            g.setColor(color(o, "EdgeColor"));
+            g.draw(r);
+        } else if (o instanceof GlgImage) {
+            double[] b = o.worldBox();
+            Rectangle2D r = t.createTransformedShape(new Rectangle2D.Double(b[0], b[1], b[2] - b[0], b[3] - b[1])).getBounds2D();
+            Image img = image(o.GetSResource("ImageFile"));
+            if (img != null) g.drawImage(img, (int) r.getX(), (int) r.getY(), (int) r.getWidth(), (int) r.getHeight(), null);
+            else { g.setColor(Color.GRAY); g.draw(r); }
+        } else {
+            Shape s = shape(o);
+            if (s == null) return;
+            s = t.createTransformedShape(s);
+            if ((fill & 2) != 0) { g.setColor(color(o, "FillColor")); g.fill(s); }
+            if ((fill & 1) != 0 || fill == 0) { g.setColor(color(o, "EdgeColor")); g.draw(s); }
+        }
+    }
+
+    /** Outline in world coordinates of polygons, splines, parallelograms and arcs. */
+    private static Shape shape(GlgObject o) {
+        if (o instanceof GlgArc) {
+            GlgPoint c = (GlgPoint) o.attrs.get("Center").value;
+            double r = o.dval("Radius"), a = o.dval("StartAngle");
+            int type = (int) o.dval("ArcFillType");
+            return new Arc2D.Double(c.x - r, c.y - r, 2 * r, 2 * r, -a, -(o.dval("EndAngle") - a),
+                    type == 2 ? Arc2D.PIE : type == 1 || o.dval("OpenType") == 0 ? Arc2D.CHORD : Arc2D.OPEN);
+        }
+        ArrayList<GlgObject> ps = new ArrayList<>();
+        o.points(ps);
+        if (ps.isEmpty()) return null;
+        Path2D.Double p = new Path2D.Double();
+        for (int i = 0; i < ps.size(); i++) {
+            GlgPoint v = (GlgPoint) ps.get(i).value;
+            if (i == 0) p.moveTo(v.x, v.y); else p.lineTo(v.x, v.y);
+        }
+        if (o instanceof GlgParallelogram || o.dval("OpenType") == 0) p.closePath();
+        return p;
+    }
+
+    private static Font font(GlgObject o) { return new Font(Font.SANS_SERIF, Font.PLAIN, (int) Math.max(6, o.dval("FontSize"))); }
+
+    /** Pixel bounds of a text relative to its point (centred on it horizontally, baseline at it). */
+    static Rectangle2D textBounds(GlgObject o) {
+        String s = o.GetSResource("String");
+        Rectangle2D r = font(o).getStringBounds(s == null ? "" : s, new FontRenderContext(null, true, true));
+        return new Rectangle2D.Double(-r.getWidth() / 2, r.getY(), r.getWidth(), r.getHeight());
+    }
+
+    private static Image image(String file) {
+        if (file == null || file.isEmpty() || !new File(file).isFile()) return null;
+        return images.computeIfAbsent(file, f -> new ImageIcon(f).getImage());
+    }
+}
