@@ -2,7 +2,7 @@
 // a plain replacement so the project's own code runs. Not the commercial toolkit.
 package com.genlogic;
 
-/** An arc or circle: "Center", "Radius", angles in degrees, "ArcFillType" 0 open, 1 chord, 2 pie. */
+/** An arc or circle: "Center", "Radius", "StartAngle" and extent "EndAngle" in degrees, "ArcFillType" 0 chord, 1 pie; "OpenType" 1 open. */
 public class GlgArc extends GlgObject {
     public GlgArc() {
         graphic();

@@ -165,8 +165,8 @@ public class GlgJLWBean extends JComponent {
             Rectangle r = g.getClipBounds();
             g.fill(r != null ? r : new Rectangle(0, 0, 10000, 10000));
             grid(g, (GlgViewport) top);
-            for (GlgObject e : top.items) draw(g, e);
-        } else draw(g, top);
+            for (GlgObject e : top.items) draw(g, e, new AffineTransform());
+        } else draw(g, top, new AffineTransform());
     }
 
     /** Dots every GridInterval world units (none when 0). */
@@ -191,17 +191,21 @@ public class GlgJLWBean extends JComponent {
 
     private static float clamp(double v) { return (float) Math.max(0, Math.min(1, v)); }
 
-    private static void draw(Graphics2D g, GlgObject o) {
+    /** Draws the object; acc is the transformation of its groups (from the object's world to its holder's). */
+    private static void draw(Graphics2D g, GlgObject o, AffineTransform acc) {
         if (o.value != null || !GlgObject.visible(o)) return;
+        AffineTransform own = new AffineTransform(acc);
+        own.concatenate(o.xform());
         if (o instanceof GlgDynArray || o instanceof GlgReference) {
-            for (GlgObject e : o.items) draw(g, e);
+            for (GlgObject e : o.items) draw(g, e, own);
             return;
         }
         AffineTransform t = o.toScreen();
+        t.concatenate(own);
         int fill = (int) o.dval("FillType");
         g.setStroke(new BasicStroke((float) Math.max(1, o.dval("LineWidth"))));
         if (o instanceof GlgViewport) {
-            double[] b = o.worldBox();
+            double[] b = o.box();
             Shape box = t.createTransformedShape(new Rectangle2D.Double(b[0], b[1], b[2] - b[0], b[3] - b[1]));
             g.setColor(color(o, "FillColor"));
             g.fill(box);
@@ -209,7 +213,7 @@ public class GlgJLWBean extends JComponent {
             g.draw(box);
             Graphics2D in = (Graphics2D) g.create();
             in.clip(box);
-            for (GlgObject e : o.items) draw(in, e);
+            for (GlgObject e : o.items) draw(in, e, new AffineTransform());
             in.dispose();
         } else if (o instanceof GlgText) {
             GlgPoint p = new GlgPoint();
@@ -228,7 +232,7 @@ public class GlgJLWBean extends JComponent {
             g.setColor(color(o, "EdgeColor"));
             g.draw(r);
         } else if (o instanceof GlgImage) {
-            double[] b = o.worldBox();
+            double[] b = o.box();
             Rectangle2D r = t.createTransformedShape(new Rectangle2D.Double(b[0], b[1], b[2] - b[0], b[3] - b[1])).getBounds2D();
             Image img = image(o.GetSResource("ImageFile"));
             if (img != null) g.drawImage(img, (int) r.getX(), (int) r.getY(), (int) r.getWidth(), (int) r.getHeight(), null);
@@ -242,14 +246,17 @@ public class GlgJLWBean extends JComponent {
         }
     }
 
-    /** Outline in world coordinates of polygons, splines, parallelograms and arcs. */
-    private static Shape shape(GlgObject o) {
+    /**
+     * Outline in world coordinates of polygons, splines, parallelograms and arcs. Arc angles are
+     * degrees counter-clockwise: "StartAngle" and the extent "EndAngle"; "OpenType" 1 leaves the arc
+     * open, else "ArcFillType" 1 closes it as a pie, 0 as a chord.
+     */
+    static Shape shape(GlgObject o) {
         if (o instanceof GlgArc) {
             GlgPoint c = (GlgPoint) o.attrs.get("Center").value;
-            double r = o.dval("Radius"), a = o.dval("StartAngle");
-            int type = (int) o.dval("ArcFillType");
-            return new Arc2D.Double(c.x - r, c.y - r, 2 * r, 2 * r, -a, -(o.dval("EndAngle") - a),
-                    type == 2 ? Arc2D.PIE : type == 1 || o.dval("OpenType") == 0 ? Arc2D.CHORD : Arc2D.OPEN);
+            double r = o.dval("Radius");
+            int type = o.dval("OpenType") == 1 ? Arc2D.OPEN : o.dval("ArcFillType") == 1 ? Arc2D.PIE : Arc2D.CHORD;
+            return new Arc2D.Double(c.x - r, c.y - r, 2 * r, 2 * r, -o.dval("StartAngle"), -o.dval("EndAngle"), type);
         }
         ArrayList<GlgObject> ps = new ArrayList<>();
         o.points(ps);
@@ -263,7 +270,12 @@ public class GlgJLWBean extends JComponent {
         return p;
     }
 
-    private static Font font(GlgObject o) { return new Font(Font.SANS_SERIF, Font.PLAIN, (int) Math.max(6, o.dval("FontSize"))); }
+    /** FontSize is an index 0..9 into these pixel sizes. */
+    private static final int[] FONT_SIZES = {8, 10, 12, 14, 16, 20, 24, 30, 36, 48};
+
+    private static Font font(GlgObject o) {
+        return new Font(Font.SANS_SERIF, Font.PLAIN, FONT_SIZES[(int) Math.max(0, Math.min(9, o.dval("FontSize")))]);
+    }
 
     /** Pixel bounds of a text relative to its point (centred on it horizontally, baseline at it). */
     static Rectangle2D textBounds(GlgObject o) {

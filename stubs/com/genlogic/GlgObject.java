@@ -416,8 +416,22 @@ public class GlgObject {
         if (this instanceof GlgDynArray || this instanceof GlgReference) for (GlgObject e : items) if (e.value == null) e.points(out);
     }
 
-    /** World bounding box as {minx, miny, maxx, maxy}, or null. */
+    /** The object's own transformation ("Xform" attribute); identity if none. */
+    AffineTransform xform() {
+        GlgObject x = attrs.get("Xform");
+        return x instanceof GlgXform ? ((GlgXform) x).matrix() : new AffineTransform();
+    }
+
+    /** World bounding box as {minx, miny, maxx, maxy} after the object's transformation, or null. */
     double[] worldBox() {
+        double[] b = box();
+        AffineTransform x = xform();
+        if (b == null || x.isIdentity()) return b;
+        Rectangle2D r = x.createTransformedShape(new Rectangle2D.Double(b[0], b[1], b[2] - b[0], b[3] - b[1])).getBounds2D();
+        return new double[] {r.getMinX(), r.getMinY(), r.getMaxX(), r.getMaxY()};
+    }
+
+    double[] box() {
         double[] b = null;
         if (this instanceof GlgDynArray || this instanceof GlgReference) {
             for (GlgObject e : items) if (e.value == null && visible(e)) b = union(b, e.worldBox());
@@ -429,8 +443,8 @@ public class GlgObject {
         if (b == null) return null;
         double px = 1 / Math.max(1e-9, Math.abs(toScreen().getScaleX()));   // world units per pixel
         if (this instanceof GlgArc) {
-            double r = dval("Radius");
-            b = new double[] {b[0] - r, b[1] - r, b[2] + r, b[3] + r};
+            Rectangle2D r = GlgJLWBean.shape(this).getBounds2D();
+            b = new double[] {r.getMinX(), r.getMinY(), r.getMaxX(), r.getMaxY()};
         } else if (this instanceof GlgMarker) {
             double r = dval("MarkerSize") * px / 2;
             b = new double[] {b[0] - r, b[1] - r, b[2] + r, b[3] + r};

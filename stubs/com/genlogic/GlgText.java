@@ -2,11 +2,11 @@
 // a plain replacement so the project's own code runs. Not the commercial toolkit.
 package com.genlogic;
 
-/** A text drawn at "Point" in "TextColor", "FontSize" pixels high. */
+/** A text drawn at "Point" in "TextColor", "FontSize" (0..9) the size. */
 public class GlgText extends GlgObject {
     public GlgText(String text, int textType) {
         graphic();
-        s("String", text); g("Point", 0, 0, 0); g("TextColor", 0, 0, 0); d("FontSize", 14); d("FontType", 0);
+        s("String", text); g("Point", 0, 0, 0); g("TextColor", 0, 0, 0); d("FontSize", 3); d("FontType", 0);
         d("TextDirection", 0); d("Anchoring", 0);
     }
 

@@ -12,4 +12,28 @@ public class GlgXform extends GlgObject {
         if (first != null) AddObjectToBottom(first);
         if (second != null) AddObjectToBottom(second);
     }
+
+    /**
+     * The current matrix: move by (XformAttr2 - XformAttr1) * XformAttr3; rotate about XformAttr1 by
+     * XformAttr4 + XformAttr2 * XformAttr3 degrees; scale about XformAttr1 by XformAttr4 +
+     * (XformAttr2 - XformAttr4) * XformAttr3; concatenation applies its first element first.
+     */
+    java.awt.geom.AffineTransform matrix() {
+        java.awt.geom.AffineTransform t = new java.awt.geom.AffineTransform();
+        GlgObject p1 = attrs.get("XformAttr1"), p2 = attrs.get("XformAttr2");
+        GlgPoint a = p1 != null && p1.value instanceof GlgPoint ? (GlgPoint) p1.value : new GlgPoint();
+        double a2 = dval("XformAttr2"), a3 = dval("XformAttr3"), a4 = dval("XformAttr4");
+        int type = (int) dval("XformType");
+        if (type == 2 && p2 != null && p2.value instanceof GlgPoint) {
+            GlgPoint e = (GlgPoint) p2.value;
+            t.translate((e.x - a.x) * a3, (e.y - a.y) * a3);
+        } else if (type == 17) t.rotate(Math.toRadians(a4 + a2 * a3), a.x, a.y);
+        else if (type == 11 || type == 12 || type == 14) {
+            double sc = a4 + (a2 - a4) * a3;
+            t.translate(a.x, a.y);
+            t.scale(type == 12 ? 1 : sc, type == 11 ? 1 : sc);
+            t.translate(-a.x, -a.y);
+        } else if (type == 18) for (GlgObject x : items) if (x instanceof GlgXform) t.preConcatenate(((GlgXform) x).matrix());
+        return t;
+    }
 }

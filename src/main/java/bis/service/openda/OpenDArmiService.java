@@ -648,7 +648,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
             new AnchorSocketFactory(machine);
 
             //Making sure the registry is created on the port.
-            LocateRegistry.createRegistry(OpenDaPortNo);
+            registry = LocateRegistry.createRegistry(OpenDaPortNo);
 
             //registers the service by binding it to a unique name. This method
             //will overwrite the name of service if already registered with this name.

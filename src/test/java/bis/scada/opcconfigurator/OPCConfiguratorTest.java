@@ -34,7 +34,8 @@ import org.junit.Test;
 /**
  * Drives the configurator as started by Main (working folder app/"OPC Configurator", so the tests
  * run from the repository root) against the local MariaDB and the simulated OPC DA server. Rows
- * the tests make carry the alias prefix "cfgtest-" and tag ids from 990001 on; all are removed.
+ * the tests make carry the alias prefix "cfgtest-" and tag and alarm ids from 970001 on; all are
+ * removed.
  */
 public class OPCConfiguratorTest {
 
@@ -45,7 +46,7 @@ public class OPCConfiguratorTest {
     public static void start() throws Exception {
         db = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/opencontrol", "opencontrol", "opencontrol");
         cleanUp();
-        sql("insert into opcserver values (990001,'127.0.0.1','Sim.Listed','cfgtest-listed',1,5)");
+        sql("insert into opcserver values (970001,'127.0.0.1','Sim.Listed','cfgtest-listed',1,5)");
         Main.main(new String[]{new File("app/OPC Configurator").getAbsolutePath() + "/"});
         for (int i = 0; i < 100 && frame == null; i++) {
             Thread.sleep(100);
@@ -67,9 +68,9 @@ public class OPCConfiguratorTest {
     }
 
     static void cleanUp() throws Exception {
-        sql("delete from datataglog where TagID between 990001 and 990099");
-        sql("delete from alarms where TagID between 990001 and 990099");
-        sql("delete from tag where TagID between 990001 and 990099");
+        sql("delete from datataglog where TagID between 970001 and 970099");
+        sql("delete from alarms where TagID between 970001 and 970099");
+        sql("delete from tag where TagID between 970001 and 970099");
         sql("delete from opcserver where Alias like 'cfgtest-%'");
     }
 
@@ -271,9 +272,9 @@ public class OPCConfiguratorTest {
     @Test
     public void deleteCountsDependentAlarmsAndLogsBeforeDeleting() throws Exception {
         int id = addServer("Sim.Delete", "cfgtest-del");
-        appSql("insert into tag (TagID, DAItemID, TagAlias, OPCID) values (990001,'Random.Int1','cfgtest-tag'," + id + ")");
-        appSql("insert into datataglog (TagID) values (990001)");
-        appSql("insert into alarms (AlarmID, TagID) values (990001, 990001)");
+        appSql("insert into tag (TagID, DAItemID, TagAlias, OPCID) values (970001,'Random.Int1','cfgtest-tag'," + id + ")");
+        appSql("insert into datataglog (TagID) values (970001)");
+        appSql("insert into alarms (AlarmID, TagID) values (970001, 970001)");
         select("cfgtest-del");
         String msg = click("Delete", "No", 2000);
         assertTrue(msg, msg.startsWith("This will delete 1 associated configured alarms and 1 associated configured data logs"));
@@ -282,9 +283,9 @@ public class OPCConfiguratorTest {
         select("cfgtest-del");
         click("Delete", "Yes", 2000);
         assertNull(one("select Alias from opcserver where OPCID=" + id));
-        assertNull(one("select TagID from tag where TagID=990001"));
-        assertNull(one("select TagID from datataglog where TagID=990001"));
-        assertNull(one("select TagID from alarms where TagID=990001"));
+        assertNull(one("select TagID from tag where TagID=970001"));
+        assertNull(one("select TagID from datataglog where TagID=970001"));
+        assertNull(one("select TagID from alarms where TagID=970001"));
         assertEquals(-1, row("cfgtest-del"));
     }
 

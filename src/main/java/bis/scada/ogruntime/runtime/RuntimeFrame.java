@@ -205,13 +205,15 @@ public class RuntimeFrame extends JFrame implements ActionListener
 			if(result == JFileChooser.APPROVE_OPTION)
 			{
 				File f = chooser.getSelectedFile();
-				if(f == null || !f.exists())
+				if(f == null)
 					return;
 				String name = f.getName();
 				// A name without any dot gets ".ogf" appended. A name with a dot anywhere, even in
 				// the middle, is used as given.
 				if(!name.contains("."))
 					f = new File(f.getPath() + ".ogf");
+				if(!f.exists())
+					return;
 				
 				// The return is the last statement in this branch, so the load result has no
 				// further effect here.

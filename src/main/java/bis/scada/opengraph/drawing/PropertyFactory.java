@@ -97,7 +97,7 @@ public class PropertyFactory {
 	// --- Create Color Property ---
 	public static ColorProperty createColorProperty(String name, String description, String title, String resource) {
 		return createColorProperty(name, description, title,
-				new ImageIcon(ImageIcon.class.getResource("/images/images/colour.png")), resource);
+				new ImageIcon(PropertyFactory.class.getResource("/images/images/colour.png")), resource);
 	}
 
 	public static ColorProperty createColorProperty(final String name, final String description, final String title,

@@ -1,0 +1,52 @@
+package bis.scada.opengraph;
+
+import bis.scada.opengraph.drawingobjects.SelectionManager;
+import bis.scada.opengraph.drawingobjects.ShapeCreator;
+import bis.scada.opengraph.graph.OpenGraphEditor;
+import bis.scada.opengraph.main.OpenGraphMain;
+
+import com.genlogic.GlgObject;
+import com.genlogic.GlgPoint;
+
+import java.io.File;
+
+/**
+ * Starts the editor window the way Main does (without showing it) on the blank drawing of the
+ * editor's working folder, which the tests reach from the repository root.
+ */
+public class EditorFixture {
+
+	public static final File FOLDER = new File("app/Drawing Editor");
+
+	public static void start() {
+		OpenGraphMain.getInstance();
+		OpenGraphEditor.getInstance().SetDrawingName(new File(FOLDER, "palletes/OpenGraphEditor.ogf").getPath());
+		// the bean calls this once the drawing is first painted; the window is not shown here
+		OpenGraphEditor.getInstance().ReadyCallback(OpenGraphEditor.getDrawingArea());
+		OpenGraphEditor.resetMainModule();
+		OpenGraphEditor.getUndoManager().discardAllEdits();
+	}
+
+	/** Draws a shape of the Shapes band by a press, drag and release in world coordinates. */
+	public static GlgObject draw(String type, double x1, double y1, double x2, double y2) {
+		ShapeCreator creator = ShapeCreator.getCreator(type);
+		creator.mousePressed(new GlgPoint(x1, y1, 0), 1);
+		creator.mouseMoved(new GlgPoint(x2, y2, 0));
+		creator.mouseReleased(new GlgPoint(x2, y2, 0));
+		return last();
+	}
+
+	/** The object added last to the drawing area (before the three pan objects). */
+	public static GlgObject last() {
+		GlgObject area = OpenGraphEditor.getDrawingArea();
+		return (GlgObject) area.GetElement(area.GetSize() - 4);
+	}
+
+	public static int objectCount() {
+		return OpenGraphEditor.getAllObject().size();
+	}
+
+	public static void select(GlgObject o) {
+		SelectionManager.select(o);
+	}
+}

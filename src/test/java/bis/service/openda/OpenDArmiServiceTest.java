@@ -1,0 +1,131 @@
+package bis.service.openda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import bis.opencontrol.opcconnector.MyOPCItem;
+import bis.opencontrol.opcconnector.ReceiveDataInterface;
+
+import java.rmi.registry.LocateRegistry;
+import java.util.HashMap;
+import java.util.Vector;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The OpenDA service over a loopback registry on a test port, with the simulated OPC DA server
+ * behind it and the licence as the code reads it (no dongle here: 35 tags, one runtime IP). Runs
+ * from the repository root (reads app/OpenControl.txt).
+ */
+public class OpenDArmiServiceTest {
+
+    static final int PORT = 11101;
+    static ReceiveDataInterface da;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        OpenDAFixture.start(PORT);
+        da = (ReceiveDataInterface) LocateRegistry.getRegistry("127.0.0.1", PORT).lookup("OpenDArmiService");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        OpenDAFixture.stop();
+    }
+
+    static MyOPCItem item(String alias, String id) {
+        MyOPCItem item = new MyOPCItem();
+        item.setOPCServerAliasName(alias);
+        item.setItemID(id);
+        return item;
+    }
+
+    /** Polls the request until the item has shown the value, as the client library polls. */
+    static void awaitValue(int request, String id, Object value) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (MyOPCItem got : da.getItemsCollection(request)) {
+                SEEN.put(request + got.getItemID(), got.getValue());
+            }
+            if (value.equals(SEEN.get(request + id))) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError(id + " showed " + SEEN.get(request + id) + ", not " + value);
+    }
+
+    static final HashMap<String, Object> SEEN = new HashMap<String, Object>();
+
+    @Test
+    public void subscribesReadsAndWrites() throws Exception {
+        assertEquals(0, da.getPermission("client-1", "SS"));
+        Vector<MyOPCItem> items = new Vector<MyOPCItem>();
+        items.add(item("Sim", "Plant.Tank1.Setpoint"));
+        items.add(item("Sim", "Plant.Line.AlarmCode"));
+        items.add(item("NoSuchAlias", "Plant.Tank1.Setpoint"));
+        da.setItemsCollection(items, 100, 0, "client-1", 101);
+        try {
+            assertEquals(1, OpenDAGroups.crequests.get("101").getNAOPCItems().size());
+            awaitValue(101, "Plant.Tank1.Setpoint", 50);
+            awaitValue(101, "Plant.Line.AlarmCode", (short) 0);
+
+            assertEquals(10.0, da.getLiveValuesForThisRemoteItem("127.0.0.1", "SimDevice.OPCDA.1", "Plant.Tank2.Level", "").getValue());
+
+            da.sendValueToTag(item("Sim", "Plant.Tank1.Setpoint"), 64);
+            awaitValue(101, "Plant.Tank1.Setpoint", 64);
+        } finally {
+            assertEquals(0, da.removeItemsCollection(101));
+        }
+        assertFalse(OpenDAGroups.crequests.containsKey("101"));
+    }
+
+    @Test
+    public void refusesTagsOverTheLicensedCount() throws Exception {
+        assertEquals(35, da.allowedTags());
+        assertFalse(da.gotLicense());
+        da.getPermission("client-2", "SS");
+        Vector<MyOPCItem> items = new Vector<MyOPCItem>();
+        items.add(item("Sim", "Plant.Tank1.Temperature"));
+        for (int i = 1; i <= 35; i++) {
+            items.add(item("Sim", "Plant.Spare" + i));
+        }
+        da.setItemsCollection(items, 100, 0, "client-2", 201);
+        try {
+            assertEquals("This license allows 35 tags only!", da.getLicenseMessage(201));
+            Vector<MyOPCItem> refused = da.getNullItemsCollection(201);
+            assertEquals(1, refused.size());
+            assertEquals("Plant.Spare35", refused.get(0).getItemID());
+            awaitValue(201, "Plant.Tank1.Temperature", 21.5f);
+        } finally {
+            assertEquals(0, da.removeItemsCollection(201));
+        }
+    }
+
+    @Test
+    public void refusesASecondRuntimeIP() throws Exception {
+        CClient other = new CClient();
+        other.setClient_ip("127.0.0.2");
+        other.setClient_who("OG");
+        other.setAllowed(true);
+        OpenDArmiService.listClients.put("runtime-a", other);
+        Vector<MyOPCItem> items = new Vector<MyOPCItem>();
+        items.add(item("Sim", "Plant.Tank2.ValveOpen"));
+        da.setItemsCollection(items, 1000, 0, "runtime-a", 301);
+        try {
+            assertEquals(1, da.getPermission("runtime-b", "OG"));
+            assertFalse(OpenDArmiService.listClients.get("runtime-b").isAllowed());
+            Vector<MyOPCItem> refused = new Vector<MyOPCItem>();
+            refused.add(item("Sim", "Plant.Tank2.ValveOpen"));
+            da.setItemsCollection(refused, 1000, 0, "runtime-b", 302);
+            assertFalse(OpenDAGroups.crequests.containsKey("302"));
+            assertEquals(0, da.getPermission("script-service", "SS"));
+        } finally {
+            assertEquals(0, da.removeItemsCollection(301));
+        }
+        OpenDArmiService.listClients.remove("runtime-a");
+        OpenDArmiService.listClients.remove("runtime-b");
+        OpenDArmiService.listClients.remove("script-service");
+    }
+}
