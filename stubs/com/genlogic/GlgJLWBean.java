@@ -27,6 +27,15 @@ public class GlgJLWBean extends JComponent {
     private final GlgObject listenerHolder = new GlgObject();
     private Point zoomStart;
     private static final Map<String, Image> images = new HashMap<>();
+    /** Editor settings reached as "$config/...": the grid's colour "$config/GlgGridPolygon/LineColor". */
+    private static final GlgObject config = new GlgDynArray(1, 0, 0);
+
+    static {
+        GlgObject grid = new GlgDynArray(1, 0, 0);
+        grid.name = "GlgGridPolygon";
+        grid.g("LineColor", .75, .75, .75);
+        config.AddObjectToBottom(grid);
+    }
 
     public GlgJLWBean() {
         setFocusable(true);
@@ -83,6 +92,7 @@ public class GlgJLWBean extends JComponent {
     public void PrintToJavaConsole(String s) { System.out.print(s); }
 
     public boolean SetGResource(String res, double x, double y, double z) {
+        if (res.startsWith("$config/")) return config.SetGResource(res.substring(8), x, y, z);
         if (drawing == null) { GlgObject.error("No drawing loaded"); return false; }
         return drawing.SetGResource(res, x, y, z);
     }
@@ -174,7 +184,7 @@ public class GlgJLWBean extends JComponent {
         double step = vp.dval("GridInterval");
         AffineTransform t = vp.inner();
         if (step <= 0 || step * Math.abs(t.getScaleX()) < 4) return;
-        g.setColor(Color.LIGHT_GRAY);
+        g.setColor(color(config.find("GlgGridPolygon"), "LineColor"));
         for (double x = -1000; x <= 1000; x += step)
             for (double y = -1000; y <= 1000; y += step) {
                 Point2D p = t.transform(new Point2D.Double(x, y), null);
@@ -249,14 +259,25 @@ public class GlgJLWBean extends JComponent {
     /**
      * Outline in world coordinates of polygons, splines, parallelograms and arcs. Arc angles are
      * degrees counter-clockwise: "StartAngle" and the extent "EndAngle"; "OpenType" 1 leaves the arc
-     * open, else "ArcFillType" 1 closes it as a pie, 0 as a chord.
+     * open, else "ArcFillType" 1 closes it as a pie, 0 as a chord;
+     * "Resolution" 3 or more draws it with that many straight segments per turn.
      */
     static Shape shape(GlgObject o) {
         if (o instanceof GlgArc) {
             GlgPoint c = (GlgPoint) o.attrs.get("Center").value;
             double r = o.dval("Radius");
             int type = o.dval("OpenType") == 1 ? Arc2D.OPEN : o.dval("ArcFillType") == 1 ? Arc2D.PIE : Arc2D.CHORD;
-            return new Arc2D.Double(c.x - r, c.y - r, 2 * r, 2 * r, -o.dval("StartAngle"), -o.dval("EndAngle"), type);
+            double a = o.dval("StartAngle"), ext = o.dval("EndAngle"), res = o.dval("Resolution");
+            if (res < 3) return new Arc2D.Double(c.x - r, c.y - r, 2 * r, 2 * r, -a, -ext, type);
+            Path2D.Double p = new Path2D.Double();            // "Resolution" segments per full turn
+            int n = (int) Math.ceil(res * Math.abs(ext) / 360);
+            for (int i = 0; i <= n; i++) {
+                double t = Math.toRadians(a + ext * i / n);
+                if (i == 0) p.moveTo(c.x + r * Math.cos(t), c.y + r * Math.sin(t)); else p.lineTo(c.x + r * Math.cos(t), c.y + r * Math.sin(t));
+            }
+            if (type == Arc2D.PIE) p.lineTo(c.x, c.y);
+            if (type != Arc2D.OPEN) p.closePath();
+            return p;
         }
         ArrayList<GlgObject> ps = new ArrayList<>();
         o.points(ps);

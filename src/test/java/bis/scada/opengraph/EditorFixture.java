@@ -9,6 +9,7 @@ import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Starts the editor window the way Main does (without showing it) on the blank drawing of the
@@ -36,10 +37,10 @@ public class EditorFixture {
 		return last();
 	}
 
-	/** The object added last to the drawing area (before the three pan objects). */
+	/** The user object added last to the drawing area (selection handles and pan objects are not). */
 	public static GlgObject last() {
-		GlgObject area = OpenGraphEditor.getDrawingArea();
-		return (GlgObject) area.GetElement(area.GetSize() - 4);
+		List<GlgObject> all = OpenGraphEditor.getAllObject();
+		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
 
 	public static int objectCount() {

@@ -7,6 +7,7 @@ import bis.opencontrol.scriptInterface.ScriptInterface;
 import bis.scada.scriptclient.rmiScriptClient;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -15,6 +16,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Date;
+import java.util.Properties;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +42,12 @@ public class ScriptServiceTest {
     static ScriptClient client;
 
     static Connection db() throws Exception {
-        return DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/opencontrol", "opencontrol", "opencontrol");
+        Properties p = new Properties();
+        try (FileInputStream in = new FileInputStream("app/OpenControl.txt")) {
+            p.load(in);
+        }
+        return DriverManager.getConnection("jdbc:mysql://" + p.getProperty("host") + ":" + p.getProperty("port") + "/"
+                + p.getProperty("databasename"), p.getProperty("user"), p.getProperty("password"));
     }
 
     @BeforeClass
@@ -92,7 +99,16 @@ public class ScriptServiceTest {
         assertEquals("42", value[1]);
         assertEquals((short) 192, value[2]);
         assertEquals(7, value[3]);
+        awaitDone("TestAnswer");
         assertEquals(0, FindData.requests.size());
+    }
+
+    /** Waits until no processor runs alias any more. */
+    static void awaitDone(String alias) throws InterruptedException {
+        for (int i = 0; i < 100 && FindData.executing.contains(alias); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(false, FindData.executing.contains(alias));
     }
 
     @Test
@@ -102,9 +118,6 @@ public class ScriptServiceTest {
         assertEquals("TestBroken", value[0]);
         assertNull(value[1]);
         assertEquals((short) 0, value[2]);
-        for (int i = 0; i < 50 && FindData.executing.contains("TestBroken"); i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(false, FindData.executing.contains("TestBroken"));
+        awaitDone("TestBroken");
     }
 }

@@ -14,7 +14,7 @@ import javax.swing.JTextField;
  */
 public class ReplaceDialog extends SearchDialog {
 
-    private JTextField replaceField;
+    JTextField replaceField;
 
     public ReplaceDialog(ScriptEditor owner, JTextArea textArea, String mode) {
         super(owner, textArea, mode);

@@ -32,7 +32,7 @@ public class SearchDialog extends JDialog {
     protected final JPanel fieldsPanel = new JPanel(new GridLayout(0, 2, 4, 4));
     protected final JPanel buttonsPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
     private final boolean goToMode;
-    private JTextField lineField;
+    JTextField lineField;
 
     public SearchDialog(ScriptEditor owner, JTextArea textArea, String mode) {
         super(owner, mode, false);

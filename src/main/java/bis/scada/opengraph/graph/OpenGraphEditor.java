@@ -192,6 +192,8 @@ public class OpenGraphEditor extends GlgJLWBean implements
 		for (GlgObject o : getAllObject()) {
 			root.add(new OGTreeNode(o));
 		}
+		// the root starts as a leaf, so it is expanded here to show the objects deleteObject looks up by row
+		objectTree.expandRow(0);
 			
 		if (!loading) {
 			objectTree.updateUI();

@@ -7,10 +7,12 @@ import bis.scada.opengraph.dynamics.DynamicDT;
 
 import com.genlogic.GlgDDataPoint;
 import com.genlogic.GlgDynArray;
+import com.genlogic.GlgGDataPoint;
 import com.genlogic.GlgObject;
 import com.genlogic.GlgParallelogram;
 import com.genlogic.GlgRenderingAttr;
 import com.genlogic.GlgSDataPoint;
+import com.genlogic.GlgText;
 import com.genlogic.GlgViewport;
 
 import java.util.Vector;
@@ -22,16 +24,16 @@ import javax.swing.SwingUtilities;
  * makes them, dynamics added and saved by the editor's own DynamicDT, and tag values delivered to
  * the runtime's TagListener as the OpenDA client delivers them.
  */
-class DrawingFixture {
+public class DrawingFixture {
 
-	static GlgObject viewport() {
+	public static GlgObject viewport() {
 		GlgObject vp = new GlgViewport(null);
 		vp.SetSResource("Name", "DrawingArea");
 		return vp;
 	}
 
 	/** A rectangle with the custom data (ObjectType, Dynamics, ...) the editor gives it. */
-	static GlgObject rectangle(GlgObject vp, String name) {
+	public static GlgObject rectangle(GlgObject vp, String name) {
 		GlgObject object = new GlgParallelogram();
 		object.SetSResource("Name", name);
 		GlgObject customData = new GlgDynArray(1, 2, 0);
@@ -56,6 +58,53 @@ class DrawingFixture {
 			((GlgObject) poly.GetElement(i)).SetGResource(null, corners[i][0], corners[i][1], 0);
 		vp.AddObjectToBottom(object);
 		return object;
+	}
+
+	/** A text shape with the editor's custom data, for value and data entry dynamics. */
+	static GlgObject text(GlgObject vp, String name) {
+		GlgObject text = new GlgText("XXXXXXX", 1);
+		text.SetSResource("Name", name);
+		GlgObject customData = new GlgDynArray(1, 2, 0);
+		text.SetResourceObject("CustomData", customData);
+		point(customData, new GlgSDataPoint(0, null), "ObjectType", "OG_ValueText");
+		GlgDynArray dynamics = new GlgDynArray(1, 1, 1);
+		dynamics.SetSResource("Name", "Dynamics");
+		customData.AddObjectToBottom(dynamics);
+		vp.AddObjectToBottom(text);
+		return text;
+	}
+
+	/**
+	 * A dynamic written the way the editor's DT classes save one: Name, DynamicName, DynamicType,
+	 * Description, TagID, then the type's own resources (Double, String or double[3] values).
+	 */
+	static GlgObject dynamic(GlgObject object, String id, int type, String tag, Object... resources) {
+		GlgObject d = new GlgDynArray(1, 0, 0);
+		d.SetSResource("Name", id);
+		point(d, new GlgSDataPoint(0, null), "DynamicName", id);
+		GlgObject dt = new GlgDDataPoint(0, null);
+		dt.SetSResource("Name", "DynamicType");
+		dt.SetDResource(null, type);
+		d.AddObjectToBottom(dt);
+		point(d, new GlgSDataPoint(0, null), "Description", "");
+		point(d, new GlgSDataPoint(0, null), "TagID", tag);
+		for (int i = 0; i < resources.length; i += 2) {
+			String name = (String) resources[i];
+			Object v = resources[i + 1];
+			if (v instanceof String) {
+				point(d, new GlgSDataPoint(0, null), name, (String) v);
+			} else {
+				GlgObject p = v instanceof double[] ? new GlgGDataPoint(0, null) : new GlgDDataPoint(0, null);
+				p.SetSResource("Name", name);
+				if (v instanceof double[])
+					p.SetGResource(null, ((double[]) v)[0], ((double[]) v)[1], ((double[]) v)[2]);
+				else
+					p.SetDResource(null, ((Number) v).doubleValue());
+				d.AddObjectToBottom(p);
+			}
+		}
+		object.GetResourceObject("Dynamics").AddObjectToBottom(d);
+		return d;
 	}
 
 	private static void point(GlgObject arr, GlgObject p, String name, String value) {

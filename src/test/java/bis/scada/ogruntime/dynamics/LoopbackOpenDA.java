@@ -2,6 +2,7 @@ package bis.scada.ogruntime.dynamics;
 
 import bis.opencontrol.opcconnector.MyOPCItem;
 import bis.opencontrol.opcconnector.ReceiveDataInterface;
+import bis.scada.ogruntime.charts.ChartTagListener;
 
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
@@ -18,18 +19,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * OpenDaIPaddress/OpenDaPortNo system properties, which it reads when ../OpenControl.txt is
  * absent (the tests run from the repository root).
  */
-class LoopbackOpenDA extends UnicastRemoteObject implements ReceiveDataInterface {
+public class LoopbackOpenDA extends UnicastRemoteObject implements ReceiveDataInterface {
 
-	final Map<String, Object> values = new ConcurrentHashMap<String, Object>();
-	final Map<String, Object> written = new ConcurrentHashMap<String, Object>();
+	public final Map<String, Object> values = new ConcurrentHashMap<String, Object>();
+	public final Map<String, Object> written = new ConcurrentHashMap<String, Object>();
 	private final Map<Integer, Vector<MyOPCItem>> collections = new ConcurrentHashMap<Integer, Vector<MyOPCItem>>();
 	private Registry registry;
 
-	LoopbackOpenDA() throws RemoteException {
+	public LoopbackOpenDA() throws RemoteException {
 	}
 
 	/** Binds the service and points the client at it; the client's own security manager is kept out. */
-	LoopbackOpenDA start(int port) throws Exception {
+	public LoopbackOpenDA start(int port) throws Exception {
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(Permission p) {
 			}
@@ -41,8 +42,9 @@ class LoopbackOpenDA extends UnicastRemoteObject implements ReceiveDataInterface
 		return this;
 	}
 
-	void stop() throws Exception {
+	public void stop() throws Exception {
 		TagListener.getInstance().stopListener();
+		ChartTagListener.getInstance().stopListener();
 		registry.unbind("OpenDArmiService");
 		UnicastRemoteObject.unexportObject(this, true);
 		UnicastRemoteObject.unexportObject(registry, true);

@@ -2,11 +2,15 @@ package bis.scada.ogruntime.dynamics;
 
 import static org.junit.Assert.*;
 
+import bis.scada.ogruntime.runtime.RuntimeBean;
+
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -15,19 +19,30 @@ import org.junit.Test;
  */
 public class TagListenerTest {
 
-	private LoopbackOpenDA service;
+	private static LoopbackOpenDA service;
+
+	@BeforeClass
+	public static void startService() throws Exception {
+		service = new LoopbackOpenDA().start(12961);
+	}
 
 	@Before
-	public void startService() throws Exception {
-		service = new LoopbackOpenDA().start(1196);
+	public void setValues() {
+		service.values.clear();
+		service.written.clear();
 		service.values.put("Sim\\Tank.Level", 42.5);
 		service.values.put("Sim\\Pump.On", false);
 	}
 
-	@After
-	public void stopService() throws Exception {
-		Dynamic.resetDynamicsModule();
+	@AfterClass
+	public static void stopService() throws Exception {
 		service.stop();
+	}
+
+	@After
+	public void stopListeners() {
+		Dynamic.resetDynamicsModule();
+		TagListener.getInstance().stopListener();
 	}
 
 	private static String awaitValue(String tag, String expected) throws InterruptedException {
@@ -67,6 +82,7 @@ public class TagListenerTest {
 		pick.SetDResource("ClickEvent", 1);
 		pick.SetDResource("ClickAction", 5); // Run Script
 		pick.SetSResource("ClickScript", "OpenGraphTagListener.setValue(\"Sim\\\\Pump.On\", true);");
+		RuntimeBean.getInstance().SetDrawingObject(vp);
 		DrawingFixture.load(vp);
 
 		Dynamic.updateDynamics(500, 1, 1, new GlgPoint(), button);
@@ -75,5 +91,6 @@ public class TagListenerTest {
 		service.written.clear();
 		Dynamic.updateDynamics(500, 1, 1, new GlgPoint(), vp);
 		assertTrue(service.written.isEmpty());
+		RuntimeBean.getInstance().SetDrawingObject(null);
 	}
 }

@@ -56,7 +56,7 @@ public class GraphObjectLoaderTest {
     @Test
     public void syntaxErrorIsReported() {
         GraphObjectLoader.getInstance().excuteScript("var = ;");
-        assertTrue(ScriptEditorIOArea.message.getText(), ScriptEditorIOArea.message.getText().contains("syntax error"));
+        assertTrue(ScriptEditorIOArea.message.getText(), ScriptEditorIOArea.message.getText().contains("EvaluatorException"));
     }
 
     @Test

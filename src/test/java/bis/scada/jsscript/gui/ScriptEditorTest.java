@@ -1,0 +1,132 @@
+package bis.scada.jsscript.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import bis.scada.opengraph.dynamics.ScriptAction;
+
+import java.awt.Window;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The script editor as the drawing editor opens it: a drawing script in a tab, edited and saved
+ * back into the drawing's scripts; and the rules of its search, replace, go to line and undo.
+ * Needs a display (Xvfb in CI).
+ */
+public class ScriptEditorTest {
+
+    static ScriptEditor se;
+
+    @BeforeClass
+    public static void openEditor() {
+        ScriptAction.getPickScripts().put("TestPick", "L@var level = 1;");
+        se = ScriptEditor.getJSEditor(false, "TestPick");
+    }
+
+    @AfterClass
+    public static void closeEditor() {
+        ScriptAction.getPickScripts().remove("TestPick");
+        se.dispose();
+    }
+
+    /** Closes the next message box, which would otherwise block the calling thread. */
+    static void closeNextMessage() {
+        Thread closer = new Thread() {
+
+            @Override
+            public void run() {
+                for (int i = 0; i < 200; i++) {
+                    for (Window w : Window.getWindows()) {
+                        if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                            SwingUtilities.invokeLater(w::dispose);
+                            return;
+                        }
+                    }
+                    try {
+                        Thread.sleep(25);
+                    } catch (InterruptedException ex) {
+                        return;
+                    }
+                }
+            }
+        };
+        closer.setDaemon(true);
+        closer.start();
+    }
+
+    ScriptEditorTab tab(String text) {
+        ScriptEditor.seTab.textArea.setText(text);
+        ScriptEditor.seTab.textArea.setCaretPosition(0);
+        return ScriptEditor.seTab;
+    }
+
+    @Test
+    public void editsDrawingScriptAndSavesItBack() {
+        assertEquals("TestPick", ScriptEditor.tabbedPane.getTitleAt(ScriptEditor.tabbedPane.getSelectedIndex()));
+        assertEquals("var level = 1;", ScriptEditor.seTab.textArea.getText());
+        ScriptEditor.seTab.textArea.setText("var level = 2;");
+        closeNextMessage();
+        se.saveAction.actionPerformed(null);
+        assertEquals("L@var level = 2;", ScriptAction.getPickScripts().get("TestPick"));
+    }
+
+    @Test
+    public void findIgnoresCaseAndWrapsAround() {
+        tab("Foo bar foo");
+        ScriptEditor.seTab.textArea.setCaretPosition(5);
+        SearchDialog find = SearchFactory.getSearchFactory().getSearchDialog(se, ScriptEditor.seTab.textArea, ScriptEditor.resources.getString("search_dialog.find_mode"));
+        find.findField.setText("FOO");
+        assertTrue(find.find());
+        assertEquals(8, ScriptEditor.seTab.textArea.getSelectionStart());
+        assertTrue(find.find());
+        assertEquals(0, ScriptEditor.seTab.textArea.getSelectionStart());
+        find.matchCase.setSelected(true);
+        closeNextMessage();
+        assertFalse(find.find());
+        find.dispose();
+    }
+
+    @Test
+    public void replaceAllTakesTheTextLiterally() {
+        tab("a.b axb A.B");
+        SearchDialog dialog = SearchFactory.getSearchFactory().getSearchDialog(se, ScriptEditor.seTab.textArea, ScriptEditor.resources.getString("search_dialog.replace_mode"));
+        ReplaceDialog replace = (ReplaceDialog) dialog;
+        replace.findField.setText("a.b");
+        replace.replaceField.setText("c");
+        assertEquals(2, replace.replaceAll());
+        assertEquals("c axb c", ScriptEditor.seTab.textArea.getText());
+        replace.dispose();
+    }
+
+    @Test
+    public void goToLineStaysWithinTheScript() throws Exception {
+        tab("one\ntwo\nthree");
+        SearchDialog go = SearchFactory.getSearchFactory().getSearchDialog(se, ScriptEditor.seTab.textArea, ScriptEditor.resources.getString("search_dialog.go_to_mode"));
+        go.lineField.setText("2");
+        go.goToLine();
+        assertEquals(4, ScriptEditor.seTab.textArea.getCaretPosition());
+        go.lineField.setText("99");
+        go.goToLine();
+        assertEquals(8, ScriptEditor.seTab.textArea.getCaretPosition());
+    }
+
+    @Test
+    public void undoAndRedoFollowTheEdits() {
+        ScriptEditorTab tab = tab("x");
+        tab.textArea.append("y");
+        assertTrue(tab.getUndoAction().isEnabled());
+        tab.getUndoAction().actionPerformed(null);
+        assertEquals("x", tab.textArea.getText());
+        assertTrue(tab.getRedoAction().isEnabled());
+        tab.getRedoAction().actionPerformed(null);
+        assertEquals("xy", tab.textArea.getText());
+    }
+}

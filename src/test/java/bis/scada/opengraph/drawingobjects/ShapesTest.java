@@ -1,0 +1,66 @@
+package bis.scada.opengraph.drawingobjects;
+
+import static org.junit.Assert.*;
+
+import bis.scada.opengraph.EditorFixture;
+import bis.scada.opengraph.drawing.OGObjectFactory;
+import bis.scada.opengraph.drawing.Shape_Rectangle;
+import bis.scada.opengraph.graph.OpenGraphEditor;
+
+import com.genlogic.GlgObject;
+import com.genlogic.GlgPoint;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Job 2: shapes of the Shapes band, drawn with the Style and Text bands' current settings. */
+public class ShapesTest {
+
+	@Before
+	public void setUp() {
+		EditorFixture.start();
+	}
+
+	@After
+	public void tearDown() {
+		ShapeCreator.setFillColor(new GlgPoint(0.4, 1, 0.5));
+		ShapeCreator.setLineWidth(1);
+		ShapeCreator.setFontSize(6);
+	}
+
+	@Test
+	public void shapesTakeTheStyleSettingsAndGetTheirObjectType() {
+		ShapeCreator.setFillColor(new GlgPoint(1, 0, 0));
+		ShapeCreator.setLineWidth(4);
+		GlgObject rect = EditorFixture.draw("Rectangle", -200, -100, 0, 100);
+		assertEquals("OG_Rectangle", rect.GetSResource("ObjectType"));
+		assertEquals(1.0, rect.GetGResource("FillColor").x, 0.001);
+		assertEquals(0.0, rect.GetGResource("FillColor").y, 0.001);
+		assertEquals(4.0, rect.GetDResource("LineWidth"), 0.001);
+		assertTrue(OGObjectFactory.createFromGlgObject(rect) instanceof Shape_Rectangle);
+
+		GlgObject circle = EditorFixture.draw("Circle", 100, 100, 200, 200);
+		assertEquals("OG_Circle", circle.GetSResource("ObjectType"));
+		GlgObject hexagon = EditorFixture.draw("Hexagon", 300, 300, 400, 400);
+		assertEquals("OG_Hexagon", hexagon.GetSResource("ObjectType"));
+
+		ShapeCreator.setFontSize(3);
+		ShapeCreator text = ShapeCreator.getCreator("Text");
+		text.mousePressed(new GlgPoint(-500, 500, 0), 1);
+		text.mouseReleased(new GlgPoint(-500, 500, 0));
+		GlgObject t = EditorFixture.last();
+		assertEquals("OG_PLAIN_TEXT", t.GetSResource("ObjectType"));
+		assertEquals(3.0, t.GetDResource("FontSize"), 0.001);
+
+		assertEquals(4, OpenGraphEditor.getAllObject().size());
+		// each drawn shape can be undone
+		assertTrue(OpenGraphEditor.getUndoManager().canUndo());
+	}
+
+	@Test
+	public void aDragSmallerThanTheMinimumSizeDrawsNothing() {
+		EditorFixture.draw("Rectangle", 10, 10, 10.5, 10.5);
+		assertEquals(0, OpenGraphEditor.getAllObject().size());
+	}
+}
