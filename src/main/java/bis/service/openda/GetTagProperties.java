@@ -25,7 +25,7 @@ public class GetTagProperties implements Runnable
     OPCGroup MyGroup = null;
     OPCItem item = null;
     OPCItems items = null;
-    String groupID; 
+    String groupID = "GroupID-" + toString(); // enrichTag is also called without run()
     MyOPCItem myOPCItem;
     OPCServer server;
     String hostname;

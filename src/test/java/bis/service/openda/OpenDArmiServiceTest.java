@@ -2,6 +2,7 @@ package bis.service.openda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import bis.opencontrol.opcconnector.MyOPCItem;
 import bis.opencontrol.opcconnector.ReceiveDataInterface;
@@ -72,6 +73,9 @@ public class OpenDArmiServiceTest {
             awaitValue(101, "Plant.Line.AlarmCode", (short) 0);
 
             assertEquals(10.0, da.getLiveValuesForThisRemoteItem("127.0.0.1", "SimDevice.OPCDA.1", "Plant.Tank2.Level", "").getValue());
+            MyOPCItem props = da.getLiveValuesForThisRemoteItem(item("Sim", "Plant.Tank1.PumpOn"));
+            assertTrue(props.getIsItemIDExistInOPCServer());
+            assertEquals(Boolean.FALSE, props.getValue());
 
             da.sendValueToTag(item("Sim", "Plant.Tank1.Setpoint"), 64);
             awaitValue(101, "Plant.Tank1.Setpoint", 64);
