@@ -12,4 +12,5 @@ GlgViewport {
   G Point1 -1000.0 -1000.0 0.0
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
+  D HandlerDisabled 0.0
 }

@@ -19,7 +19,8 @@ import javax.swing.*;
  * HCallback(viewport), if it has one, and the V listeners are called at once; the ready listeners
  * after the drawing is first painted. Mouse and key events go to the trace listeners; a mouse
  * click also sends a message (Format "CustomEvent", Action "MouseClick", Origin, "Object") to the
- * input listeners of the bean and of the clicked objects.
+ * input listeners of the bean and of the clicked objects, and widget viewports send their own
+ * messages (see widgetInput).
  */
 public class GlgJLWBean extends JComponent {
     private GlgObject drawing;
@@ -108,6 +109,7 @@ public class GlgJLWBean extends JComponent {
     private void event(AWTEvent e) {
         GlgObject vp = GetViewport();
         if (vp == null) return;
+        List<GlgObject> hit = Collections.emptyList();
         if (e instanceof MouseEvent) {
             MouseEvent m = (MouseEvent) e;
             zoomTo((GlgViewport) vp, m);
@@ -115,7 +117,7 @@ public class GlgJLWBean extends JComponent {
             c.p1 = new GlgPoint(m.getX() - 1, m.getY() - 1, 0);
             c.p2 = new GlgPoint(m.getX() + 1, m.getY() + 1, 0);
             GlgObject hits = GlgObject.CreateSelection(vp, c, vp);
-            List<GlgObject> hit = hits == null ? Collections.emptyList() : new ArrayList<>(hits.items);
+            if (hits != null) hit = new ArrayList<>(hits.items);
             for (GlgObject o : hit) o.fire(3, "TraceCallback", o, new GlgTraceData(e, o));
             if (e.getID() == MouseEvent.MOUSE_CLICKED) {
                 GlgObject top = null;
@@ -125,15 +127,106 @@ public class GlgJLWBean extends JComponent {
             }
         }
         listenerHolder.fire(3, "TraceCallback", vp, new GlgTraceData(e, vp));
+        if (e instanceof MouseEvent) widgetInput((MouseEvent) e, hit);
     }
 
     private static GlgObject message(GlgObject origin, GlgObject obj) {
+        GlgObject msg = message(origin, "CustomEvent", "MouseClick");
+        msg.attrs.put("Object", obj);
+        return msg;
+    }
+
+    private static GlgObject message(GlgObject origin, String format, String action) {
         GlgObject msg = new GlgDynArray(1, 0, 0);
-        msg.s("Format", "CustomEvent");
-        msg.s("Action", "MouseClick");
+        msg.s("Format", format);
+        msg.s("Action", action);
         msg.s("SubAction", "");
         msg.s("Origin", origin.name);
-        msg.attrs.put("Object", obj);
+        return msg;
+    }
+
+    // ---------------------------------------------------------------- widget input
+    private GlgObject widget;           // the widget viewport button 1 went down on
+
+    /**
+     * Widgets. A viewport in the drawing that has input listeners of its own (the runtime gives
+     * its widgets one; in the editor and palettes widgets stay still) and "HandlerDisabled" not 1
+     * works as a widget, its kind read from the resources it carries. After the trace listeners:
+     * <pre>
+     *   OnState              toggle: a press flips it             Button/ValueChanged, OnState
+     *   PressedState         push button: 1 while held            Button/ValueChanged on press, Button/Activate on release
+     *   ValueX and/or ValueY slider: a press or drag sets it from the pointer's place across (X) or
+     *                        up (Y) the widget's box, Low..High (XLow/XHigh, YLow/YHigh if it has them)
+     *                                                             Slider/ValueChanged, ValueX and/or ValueY
+     *   Value, Low, High     knob or dial: the pointer's angle round the centre, Low at "StartAngle"
+     *                        (225 if none) turning clockwise over 270 degrees to High
+     *                                                             Knob/ValueChanged, Value
+     * </pre>
+     * "Granularity" n rounds slider and knob values to n steps. The new value is set on the widget,
+     * then the message (also Origin = the widget's Name, SubAction "") goes to the widget's input
+     * listeners as InputCallback(widget, message) and to the bean's.
+     */
+    private void widgetInput(MouseEvent m, List<GlgObject> hit) {
+        int id = m.getID();
+        if (id == MouseEvent.MOUSE_PRESSED && m.getButton() == MouseEvent.BUTTON1) {
+            widget = null;
+            for (GlgObject o : hit) if (o instanceof GlgViewport && o.listeners.containsKey(1)) { widget = o; break; }
+        } else if (id != MouseEvent.MOUSE_DRAGGED && id != MouseEvent.MOUSE_RELEASED) return;
+        GlgObject w = widget;
+        if (id == MouseEvent.MOUSE_RELEASED) widget = null;
+        if (w == null || w.bean() != this || Double.valueOf(1).equals(num(w, "HandlerDisabled"))) return;
+        boolean press = id == MouseEvent.MOUSE_PRESSED;
+        GlgPoint p = new GlgPoint();
+        w.ScreenToWorld(true, new GlgPoint(m.getX(), m.getY(), 0), p);
+        GlgObject msg;
+        if (num(w, "OnState") != null) {
+            if (!press) return;
+            msg = set(w, "Button", "ValueChanged", "OnState", num(w, "OnState") == 1 ? 0 : 1);
+        } else if (num(w, "PressedState") != null) {
+            if (id == MouseEvent.MOUSE_DRAGGED) return;
+            msg = set(w, "Button", press ? "ValueChanged" : "Activate", "PressedState", press ? 1 : 0);
+        } else if (num(w, "ValueX") != null || num(w, "ValueY") != null) {
+            if (!press && id != MouseEvent.MOUSE_DRAGGED) return;
+            msg = message(w, "Slider", "ValueChanged");
+            if (num(w, "ValueX") != null) set(w, msg, "ValueX", ranged(w, "X", (p.x + 1000) / 2000));
+            if (num(w, "ValueY") != null) set(w, msg, "ValueY", ranged(w, "Y", (p.y + 1000) / 2000));
+        } else if (num(w, "Value") != null && num(w, "Low") != null && num(w, "High") != null) {
+            if (!press && id != MouseEvent.MOUSE_DRAGGED) return;
+            Double start = num(w, "StartAngle");
+            double a = ((start == null ? 225 : start) - Math.toDegrees(Math.atan2(p.y, p.x))) % 360;
+            if (a < 0) a += 360;
+            if (a > 270) a = a - 270 < 360 - a ? 270 : 0;            // past an end: the nearer end
+            msg = set(w, "Knob", "ValueChanged", "Value", ranged(w, "", a / 270));
+        } else return;
+        w.Update();
+        w.fire(1, "InputCallback", w, msg);
+        listenerHolder.fire(1, "InputCallback", GetViewport(), msg);
+    }
+
+    /** The widget's number resource, or null if it has none. */
+    private static Double num(GlgObject w, String n) {
+        GlgObject p = w.find(n);
+        return p != null && p.value instanceof Double ? (Double) p.value : null;
+    }
+
+    /** Low + f (cut to 0..1) of the range; "X"/"Y" use XLow/XHigh, YLow/YHigh when present. */
+    private static double ranged(GlgObject w, String axis, double f) {
+        Double lo = num(w, axis + "Low"), hi = num(w, axis + "High"), g = num(w, "Granularity");
+        if (lo == null || hi == null) { lo = num(w, "Low"); hi = num(w, "High"); }
+        if (lo == null || hi == null) { lo = 0.0; hi = 1.0; }
+        f = Math.max(0, Math.min(1, f));
+        if (g != null && g >= 1) f = Math.rint(f * g) / g;
+        return lo + f * (hi - lo);
+    }
+
+    private static GlgObject set(GlgObject w, String format, String action, String res, double v) {
+        return set(w, message(w, format, action), res, v);
+    }
+
+    /** Sets the widget's resource and puts it into the message. */
+    private static GlgObject set(GlgObject w, GlgObject msg, String res, double v) {
+        w.SetDResource(res, v);
+        msg.d(res, v);
         return msg;
     }
 

@@ -8,6 +8,7 @@ import java.awt.geom.AffineTransform;
 /**
  * A viewport: a container with its own world (-1000..1000 on the shorter side, y up) shown in a
  * bean, or, inside another viewport, in the box "Point1".."Point2" of its parent's world.
+ * "HandlerDisabled" 1 keeps a viewport from acting as a widget (GlgJLWBean.widgetInput).
  */
 public class GlgViewport extends GlgObject {
     double zoom = 1, panX, panY;
@@ -18,6 +19,7 @@ public class GlgViewport extends GlgObject {
     public GlgViewport(Object unused) {
         graphic();
         g("FillColor", .9, .9, .9); g("Point1", -500, -500, 0); g("Point2", 500, 500, 0); d("GridInterval", 0);
+        d("HandlerDisabled", 0);
     }
 
     int type() { return 13; }

@@ -104,6 +104,7 @@ GlgViewport {
         D Value 0.0
       }
     }
+    D Factor 0.0
   }
   attr LevelObjectGroup GlgDynArray {
     D Visibility 1.0
@@ -126,6 +127,14 @@ GlgViewport {
       D High 100.0
       D Low 0.0
     }
+    D Factor 0.0
+    attr YLabel0 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D FontSize 0.0
+      D FontType 0.0
+      G TextColor 0.5 0.5 0.5
+    }
   }
   attr XLabelGroup GlgDynArray {
     D Visibility 1.0
@@ -134,8 +143,12 @@ GlgViewport {
       D Visibility 1.0
       D HasResources 0.0
       S String ""
+      D FontSize 0.0
+      D FontType 0.0
+      G TextColor 0.5 0.5 0.5
     }
     D EntryPoint 0.0
+    D Factor 0.0
   }
   attr LegendObject GlgDynArray {
     D Visibility 1.0
@@ -150,8 +163,163 @@ GlgViewport {
         S Text1 ""
         S Text2 ""
         S Text3 ""
+        G Color0 0.5 0.5 0.5
+        G Color1 0.5 0.5 0.5
+        G Color2 0.5 0.5 0.5
+        attr LegendBox GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D LineWidth 0.0
+        }
+        attr LegendLabel GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          G TextColor 0.5 0.5 0.5
+        }
+      }
+      D MinorFactor 0.0
+      attr Legend0 GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        S Text0 ""
+        S Text1 ""
+        S Text2 ""
+      }
+      attr Legend1 GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+      }
+      attr Legend2 GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
       }
     }
+    D LineWidth 0.0
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    D ShadowWidth 0.0
+  }
+  attr DataArea GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D LineWidth 0.0
+    D LineType 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr DataAreaBottom GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D LineWidth 0.0
+    D LineType 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr DataAreaLeft GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D LineWidth 0.0
+    D LineType 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr NullIndicator GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+  }
+  D Scale 0.0
+  D ScanRate 0.0
+  D ShadowWidth 0.0
+  D ShearFactor 0.0
+  attr Title GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontSize 0.0
+    D FontType 0.0
+    G TextColor 0.5 0.5 0.5
+  }
+  D XAngle 0.0
+  attr XAxis GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D LineWidth 0.0
+    D LineType 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr XAxisLabel GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontSize 0.0
+    D FontType 0.0
+    G TextColor 0.5 0.5 0.5
+  }
+  attr XMajorGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr XMajorTick GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      D LineWidth 0.0
+    }
+  }
+  D XShear 0.0
+  attr YGridGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+    attr YGrid GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      D LineWidth 0.0
+      D LineType 0.0
+    }
+  }
+  attr YMajorGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+    attr YMajorTick GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      D LineWidth 0.0
+      D LineType 0.0
+    }
+  }
+  attr YMinorGroupOne GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+    attr YMinorGroup GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D Factor 0.0
+      attr YMinorTick GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        G EdgeColor 0.5 0.5 0.5
+        D LineWidth 0.0
+        D LineType 0.0
+      }
+    }
+  }
+  D YAngle 0.0
+  D YShear 0.0
+  attr YAxis GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D LineWidth 0.0
+    D LineType 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr YAxisLabel GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontSize 0.0
+    D FontType 0.0
+    G TextColor 0.5 0.5 0.5
   }
   GlgPolygon {
     D Visibility 1.0
@@ -159,7 +327,7 @@ GlgViewport {
     G EdgeColor 0.0 0.0 0.0
     D LineWidth 1.0
     D LineType 0.0
-    D FillType 1.0
+    D FillType 3.0
     D OpenType 0.0
     D HasResources 0.0
     GlgGDataPoint {
@@ -187,7 +355,7 @@ GlgViewport {
     S String "multi bar 3d"
     G Point 0.0 850.0 0.0
     G TextColor 0.0 0.0 0.0
-    D FontSize 12.0
+    D FontSize 3.0
     D FontType 0.0
     D TextDirection 0.0
     D Anchoring 0.0

@@ -150,16 +150,60 @@ GlgViewport {
         S Text1 ""
         S Text2 ""
         S Text3 ""
+        G Color0 0.5 0.5 0.5
+        attr LegendLabel GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D FontType 0.0
+        }
       }
+      D Factor 0.0
+      D Inversed 1.0
     }
+    G FillColor 0.5 0.5 0.5
   }
+  attr Title GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontType 0.0
+    D FontSize 0.0
+  }
+  D Scale 0.0
+  attr XAxis GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr XAxisLabel GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontType 0.0
+    D FontSize 0.0
+    G TextColor 0.5 0.5 0.5
+  }
+  attr YAxis GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G EdgeColor 0.5 0.5 0.5
+  }
+  attr YAxisLabel GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontType 0.0
+    G TextColor 0.5 0.5 0.5
+    D FontSize 0.0
+  }
+  D ZAngle 0.0
   GlgPolygon {
     D Visibility 1.0
     G FillColor 0.95 0.95 0.95
     G EdgeColor 0.0 0.0 0.0
     D LineWidth 1.0
     D LineType 0.0
-    D FillType 1.0
+    D FillType 3.0
     D OpenType 0.0
     D HasResources 0.0
     GlgGDataPoint {
@@ -187,7 +231,7 @@ GlgViewport {
     S String "multi bar stacked 3d"
     G Point 0.0 850.0 0.0
     G TextColor 0.0 0.0 0.0
-    D FontSize 12.0
+    D FontSize 3.0
     D FontType 0.0
     D TextDirection 0.0
     D Anchoring 0.0

@@ -56,6 +56,9 @@ GlgViewport {
           D Low 0.0
           D Value 0.0
         }
+        D MarkerSize 0.0
+        G EdgeColor 0.5 0.5 0.5
+        G FillColor 0.5 0.5 0.5
       }
       attr DataSample GlgDynArray {
         D Visibility 1.0
@@ -85,7 +88,25 @@ GlgViewport {
           D Low 0.0
           D Value 0.0
         }
+        G Color0 0.5 0.5 0.5
+        G Color1 0.5 0.5 0.5
+        G Color2 0.5 0.5 0.5
+        G Color3 0.5 0.5 0.5
+        G Color4 0.5 0.5 0.5
+        G Color5 0.5 0.5 0.5
+        G Color6 0.5 0.5 0.5
+        G Color7 0.5 0.5 0.5
+        D ColorIndex 0.0
+        G EdgeColor 0.5 0.5 0.5
+        G FillColor 0.5 0.5 0.5
+        D LineType 0.0
+        D LineWidth 0.0
+        D GradientAngle 0.0
+        D GradientLength 0.0
       }
+      D DrawLines 0.0
+      D DrawMarkers 0.0
+      D Segments 0.0
     }
   }
   attr DataGroup GlgDynArray {
@@ -115,7 +136,13 @@ GlgViewport {
       D Low 0.0
       D Low1 0.0
       D Value 0.0
+      G EdgeColor 0.5 0.5 0.5
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
     }
+    D Factor 0.0
+    D MinorFactor 0.0
   }
   attr YLabelGroup GlgDynArray {
     D Visibility 1.0
@@ -125,7 +152,13 @@ GlgViewport {
       D HasResources 0.0
       D High 100.0
       D Low 0.0
+      D FontSize 0.0
+      D FontType 0.0
+      S String ""
+      G TextColor 0.5 0.5 0.5
     }
+    D Factor 0.0
+    D MinorFactor 0.0
   }
   attr XLabelGroup GlgDynArray {
     D Visibility 1.0
@@ -134,8 +167,12 @@ GlgViewport {
       D Visibility 1.0
       D HasResources 0.0
       S String ""
+      D FontSize 0.0
+      D FontType 0.0
+      G TextColor 0.5 0.5 0.5
     }
     D EntryPoint 0.0
+    D MinorFactor 0.0
   }
   attr LegendObject GlgDynArray {
     D Visibility 1.0
@@ -150,7 +187,164 @@ GlgViewport {
         S Text1 ""
         S Text2 ""
         S Text3 ""
+        attr LegendLabel GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D FontSize 0.0
+          D FontType 0.0
+          S String ""
+          G TextColor 0.5 0.5 0.5
+        }
+        attr LegendBox GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          G EdgeColor 0.5 0.5 0.5
+          G FillColor 0.5 0.5 0.5
+          D LineType 0.0
+          D LineWidth 0.0
+        }
+        S Text4 ""
+        S Text5 ""
+        S Text6 ""
+        S Text7 ""
       }
+      D MinorFactor 0.0
+    }
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    D LineWidth 0.0
+    D ShadowWidth 0.0
+  }
+  S Comments ""
+  attr DataArea GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    G GradientColor 0.5 0.5 0.5
+    D LineType 0.0
+    D LineWidth 0.0
+  }
+  D ShadowWidth 0.0
+  attr NullIndicator GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+  }
+  D ScanRate 0.0
+  attr StatusObject GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    D LineType 0.0
+    D LineWidth 0.0
+  }
+  attr Title GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D FontSize 0.0
+    D FontType 0.0
+    S String ""
+    G TextColor 0.5 0.5 0.5
+  }
+  attr XAxis GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    D LineType 0.0
+    D LineWidth 0.0
+  }
+  attr XAxisLabel GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D FontSize 0.0
+    D FontType 0.0
+    S String ""
+    G TextColor 0.5 0.5 0.5
+  }
+  attr XGridGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+    attr XGrid GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+  }
+  attr XMajorGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr XMajorTick GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+  }
+  attr XMinorGroupOne GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    attr XMinorGroup GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      attr XMinorTick GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        G EdgeColor 0.5 0.5 0.5
+        G FillColor 0.5 0.5 0.5
+        D LineType 0.0
+        D LineWidth 0.0
+      }
+    }
+  }
+  attr YAxis GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    D LineType 0.0
+    D LineWidth 0.0
+  }
+  attr YAxisLabel GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D FontSize 0.0
+    D FontType 0.0
+    S String ""
+    G TextColor 0.5 0.5 0.5
+  }
+  attr YGridGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+    D MinorFactor 0.0
+    attr YGrid GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+  }
+  attr YMajorGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+    D MinorFactor 0.0
+    attr YMajorTick GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
     }
   }
   GlgPolygon {
@@ -159,7 +353,7 @@ GlgViewport {
     G EdgeColor 0.0 0.0 0.0
     D LineWidth 1.0
     D LineType 0.0
-    D FillType 1.0
+    D FillType 3.0
     D OpenType 0.0
     D HasResources 0.0
     GlgGDataPoint {
@@ -187,7 +381,7 @@ GlgViewport {
     S String "multi line filled 2d"
     G Point 0.0 850.0 0.0
     G TextColor 0.0 0.0 0.0
-    D FontSize 12.0
+    D FontSize 3.0
     D FontType 0.0
     D TextDirection 0.0
     D Anchoring 0.0

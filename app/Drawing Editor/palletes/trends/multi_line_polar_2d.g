@@ -153,13 +153,44 @@ GlgViewport {
       }
     }
   }
+  attr Title GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    S String ""
+    D FontType 0.0
+    D FontSize 0.0
+  }
+  D Angle 0.0
+  D Scale 0.0
+  attr DataArea GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    G FillColor 0.5 0.5 0.5
+    D LineWidth 0.0
+    D Radius 0.0
+  }
+  attr RadialGridGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+  }
+  attr TangentLabelGroup GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+  }
+  attr XMinorGroupOne GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D Factor 0.0
+  }
   GlgPolygon {
     D Visibility 1.0
     G FillColor 0.95 0.95 0.95
     G EdgeColor 0.0 0.0 0.0
     D LineWidth 1.0
     D LineType 0.0
-    D FillType 1.0
+    D FillType 3.0
     D OpenType 0.0
     D HasResources 0.0
     GlgGDataPoint {
@@ -187,7 +218,7 @@ GlgViewport {
     S String "multi line polar 2d"
     G Point 0.0 850.0 0.0
     G TextColor 0.0 0.0 0.0
-    D FontSize 12.0
+    D FontSize 3.0
     D FontType 0.0
     D TextDirection 0.0
     D Anchoring 0.0

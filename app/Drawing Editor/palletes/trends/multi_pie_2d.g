@@ -104,6 +104,45 @@ GlgViewport {
         D Value 0.0
       }
     }
+    D MinorFactor 0.0
+    attr DataSample GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D GradientLength 0.0
+      D SplitFactor 0.0
+      G Color0 0.5 0.5 0.5
+      G Color1 0.5 0.5 0.5
+      G Color2 0.5 0.5 0.5
+      G Color3 0.5 0.5 0.5
+      G Color4 0.5 0.5 0.5
+      G Color5 0.5 0.5 0.5
+      G Color6 0.5 0.5 0.5
+      G Color7 0.5 0.5 0.5
+      G Color8 0.5 0.5 0.5
+      G Color9 0.5 0.5 0.5
+      G Color10 0.5 0.5 0.5
+      attr Label GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        D FontSize 0.0
+        D FontType 0.0
+        S String ""
+        G TextColor 0.5 0.5 0.5
+      }
+      attr Sector GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        G EdgeColor 0.5 0.5 0.5
+        G FillColor 0.5 0.5 0.5
+        D StartAngle 0.0
+        D OpenType 1.0
+        D EndAngle 0.0
+        D Radius 0.0
+        D Resolution 0.0
+        D LineType 0.0
+        D LineWidth 0.0
+      }
+    }
   }
   attr LevelObjectGroup GlgDynArray {
     D Visibility 1.0
@@ -150,8 +189,51 @@ GlgViewport {
         S Text1 ""
         S Text2 ""
         S Text3 ""
+        attr LegendLabel GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          D FontSize 0.0
+          D FontType 0.0
+          S String ""
+          G TextColor 0.5 0.5 0.5
+        }
+        attr LegendBox GlgDynArray {
+          D Visibility 1.0
+          D HasResources 0.0
+          G EdgeColor 0.5 0.5 0.5
+          G FillColor 0.5 0.5 0.5
+          D LineType 0.0
+          D LineWidth 0.0
+        }
+        S Text4 ""
+        S Text5 ""
+        S Text6 ""
+        S Text7 ""
+        S Text8 ""
+        S Text9 ""
+        S Text10 ""
       }
+      D MinorFactor 0.0
     }
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    D LineWidth 0.0
+    D ShadowWidth 0.0
+  }
+  S Comments ""
+  D ShadowWidth 0.0
+  attr NullIndicator GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+  }
+  D ScanRate 0.0
+  attr Title GlgDynArray {
+    D Visibility 1.0
+    D HasResources 0.0
+    D FontSize 0.0
+    D FontType 0.0
+    S String ""
+    G TextColor 0.5 0.5 0.5
   }
   GlgPolygon {
     D Visibility 1.0
@@ -159,7 +241,7 @@ GlgViewport {
     G EdgeColor 0.0 0.0 0.0
     D LineWidth 1.0
     D LineType 0.0
-    D FillType 1.0
+    D FillType 3.0
     D OpenType 0.0
     D HasResources 0.0
     GlgGDataPoint {
@@ -187,7 +269,7 @@ GlgViewport {
     S String "multi pie 2d"
     G Point 0.0 850.0 0.0
     G TextColor 0.0 0.0 0.0
-    D FontSize 12.0
+    D FontSize 3.0
     D FontType 0.0
     D TextDirection 0.0
     D Anchoring 0.0

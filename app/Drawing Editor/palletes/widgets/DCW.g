@@ -12,6 +12,7 @@ GlgViewport {
   G Point1 -1000.0 -1000.0 0.0
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
+  D HandlerDisabled 0.0
   GlgDynArray {
     name "OG_WIDGET"
     D Visibility 1.0
@@ -87,7 +88,7 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
@@ -116,7 +117,7 @@ GlgViewport {
       S String "DeviceController"
       G Point -200.0 250.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -134,7 +135,7 @@ GlgViewport {
       S String "Device1"
       G Point 200.0 250.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -152,7 +153,7 @@ GlgViewport {
       S String "Device2"
       G Point -200.0 160.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -170,7 +171,7 @@ GlgViewport {
       S String "Device3"
       G Point 200.0 160.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -188,7 +189,7 @@ GlgViewport {
       S String "Device4"
       G Point -200.0 70.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -206,7 +207,7 @@ GlgViewport {
       S String "Phase1"
       G Point 200.0 70.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -224,7 +225,7 @@ GlgViewport {
       S String "Phase2"
       G Point -200.0 -20.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -242,7 +243,7 @@ GlgViewport {
       S String "Phase3"
       G Point 200.0 -20.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -260,7 +261,7 @@ GlgViewport {
       S String "PhaseTotal"
       G Point -200.0 -110.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -278,7 +279,7 @@ GlgViewport {
       S String "OnCondition"
       G Point 200.0 -110.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -296,7 +297,7 @@ GlgViewport {
       S String "OffCondition"
       G Point -200.0 -200.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -314,7 +315,7 @@ GlgViewport {
       S String "TimerControl"
       G Point 200.0 -200.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0

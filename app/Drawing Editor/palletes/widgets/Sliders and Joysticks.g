@@ -12,6 +12,7 @@ GlgViewport {
   G Point1 -1000.0 -1000.0 0.0
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
+  D HandlerDisabled 0.0
   GlgDynArray {
     name "NativeSlider1"
     D Visibility 1.0
@@ -23,6 +24,38 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_SLIDER_JS_1"
+    G FillColor 0.5 0.5 0.5
+    G EdgeColor 0.5 0.5 0.5
+    D LineWidth 0.0
+    D ShadowWidth 0.0
+    attr Knob GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G ColorHigh 0.5 0.5 0.5
+      G ColorLow 0.5 0.5 0.5
+      G EdgeColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr TickSeries GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D Factor 0.0
+      D High 0.0
+      D Inversed 1.0
+      D LogType 1.0
+      D MinorFactor 0.0
+      attr Tick GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        G EdgeColor 0.5 0.5 0.5
+        G FillColor 0.5 0.5 0.5
+        D LineType 0.0
+        D LineWidth 0.0
+        G ShadowColor 0.5 0.5 0.5
+      }
+    }
+    D ValueY 0.0
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Slider 1"
@@ -32,20 +65,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 700.0 0.0
+        value G -900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 700.0 0.0
+        value G -100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 900.0 0.0
+        value G -100.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 900.0 0.0
+        value G -900.0 800.0 0.0
       }
     }
     GlgText {
@@ -58,9 +91,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Slider 1"
-      G Point -720.0 800.0 0.0
+      G Point -500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -77,6 +110,61 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_SLIDER_JS_2"
+    attr ActiveElement GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      attr Element GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        G FillColor 0.5 0.5 0.5
+        D LineType 0.0
+        D LineWidth 0.0
+        G EdgeColor 0.5 0.5 0.5
+      }
+      D Angle 0.0
+      D HighY 0.0
+      D LowY 0.0
+      attr Pointer GlgDynArray {
+        D Visibility 1.0
+        D HasResources 0.0
+        G FillColor 0.5 0.5 0.5
+      }
+    }
+    attr Axis GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    D LineWidth 0.0
+    G EdgeColor 0.5 0.5 0.5
+    G FillColor 0.5 0.5 0.5
+    attr MaxValueLabel GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D FontType 0.0
+      D FontSize 0.0
+      G TextColor 0.5 0.5 0.5
+    }
+    attr MinValueLabel GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D FontType 0.0
+      D FontSize 0.0
+      G TextColor 0.5 0.5 0.5
+    }
+    D Scale 0.0
+    D ShadowWidth 0.0
+    G TipColor 0.5 0.5 0.5
+    attr ValueLabel GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D FontType 0.0
+      D FontSize 0.0
+      G TextColor 0.5 0.5 0.5
+    }
+    D ValueY 0.0
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Slider 2"
@@ -86,20 +174,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 700.0 0.0
+        value G 100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G 460.0 700.0 0.0
+        value G 900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G 460.0 900.0 0.0
+        value G 900.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 900.0 0.0
+        value G 100.0 800.0 0.0
       }
     }
     GlgText {
@@ -112,9 +200,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Slider 2"
-      G Point 280.0 800.0 0.0
+      G Point 500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0

@@ -12,6 +12,7 @@ GlgViewport {
   G Point1 -1000.0 -1000.0 0.0
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
+  D HandlerDisabled 0.0
   GlgDynArray {
     name "Special1"
     D Visibility 1.0
@@ -23,6 +24,8 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_SPECIAL_1"
+    G FillColor 0.5 0.5 0.5
+    S TextString ""
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Special 1"
@@ -32,20 +35,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 700.0 0.0
+        value G -900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 700.0 0.0
+        value G -100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 900.0 0.0
+        value G -100.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 900.0 0.0
+        value G -900.0 800.0 0.0
       }
     }
     GlgText {
@@ -58,9 +61,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Special 1"
-      G Point -720.0 800.0 0.0
+      G Point -500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -76,8 +79,8 @@ GlgViewport {
     D FillType 1.0
     D OpenType 0.0
     D HasResources 0.0
-    G Point1 100.0 700.0 0.0
-    G Point2 460.0 900.0 0.0
+    G Point1 100.0 300.0 0.0
+    G Point2 900.0 800.0 0.0
     D GridInterval 0.0
     D HandlerDisabled 1.0
     attr InitItemList GlgDynArray {
@@ -108,7 +111,7 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
@@ -136,7 +139,7 @@ GlgViewport {
       S String "Special 4"
       G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0

@@ -12,6 +12,7 @@ GlgViewport {
   G Point1 -1000.0 -1000.0 0.0
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
+  D HandlerDisabled 0.0
   GlgDynArray {
     name "Toggle1"
     D Visibility 1.0
@@ -23,6 +24,59 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_TOG_SWT_1"
+    D LineWidth 0.0
+    G FillColor 0.5 0.5 0.5
+    G OnColor 0.5 0.5 0.5
+    G OffColor 0.5 0.5 0.5
+    D OnState 1.0
+    D ShadowWidth 0.0
+    attr Switch GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    G SwitchColor 0.5 0.5 0.5
+    attr Base1 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D BaseColorCoeff 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D StartAngle 0.0
+      D OpenType 1.0
+      D EndAngle 0.0
+      D Radius 0.0
+      D Resolution 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr Base2 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D StartAngle 0.0
+      D OpenType 1.0
+      D EndAngle 0.0
+      D Radius 0.0
+      D Resolution 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr Tip GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr ActiveElement GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+    }
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Toggle 1"
@@ -32,20 +86,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 700.0 0.0
+        value G -900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 700.0 0.0
+        value G -100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 900.0 0.0
+        value G -100.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 900.0 0.0
+        value G -900.0 800.0 0.0
       }
     }
     GlgText {
@@ -58,9 +112,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Toggle 1"
-      G Point -720.0 800.0 0.0
+      G Point -500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -77,6 +131,62 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_TOG_SWT_2"
+    D LineWidth 0.0
+    G FillColor 0.5 0.5 0.5
+    D OnState 1.0
+    D ShadowWidth 0.0
+    attr Switch GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    G SwitchColor 0.5 0.5 0.5
+    attr Tip GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D EndAngle 0.0
+      D Radius 0.0
+      D Resolution 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr Base1 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D FillColorCoeff 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D StartAngle 0.0
+      D OpenType 1.0
+      D EndAngle 0.0
+      D Radius 0.0
+      D Resolution 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr Base2 GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      D FillColorCoeff 0.0
+      D EdgeColorCoeff 0.0
+      D GradientCoeff 0.0
+      D StartAngle 0.0
+      D OpenType 1.0
+      D EndAngle 0.0
+      D Radius 0.0
+      D Resolution 0.0
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr ActiveElement GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+    }
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Toggle 2"
@@ -86,20 +196,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 700.0 0.0
+        value G 100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G 460.0 700.0 0.0
+        value G 900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G 460.0 900.0 0.0
+        value G 900.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 900.0 0.0
+        value G 100.0 800.0 0.0
       }
     }
     GlgText {
@@ -112,9 +222,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Toggle 2"
-      G Point 280.0 800.0 0.0
+      G Point 500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0

@@ -12,6 +12,7 @@ GlgViewport {
   G Point1 -1000.0 -1000.0 0.0
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
+  D HandlerDisabled 0.0
   GlgDynArray {
     name "Valves10"
     D Visibility 1.0
@@ -23,6 +24,22 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_VALVES_10"
+    attr Arrow GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+    }
+    attr Line GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+    }
+    attr Body GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Valve 10"
@@ -32,20 +49,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 700.0 0.0
+        value G -900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 700.0 0.0
+        value G -100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G -540.0 900.0 0.0
+        value G -100.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 900.0 0.0
+        value G -900.0 800.0 0.0
       }
     }
     GlgText {
@@ -58,9 +75,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Valve 10"
-      G Point -720.0 800.0 0.0
+      G Point -500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0
@@ -77,6 +94,30 @@ GlgViewport {
     D Low 0.0
     D High 100.0
     S ObjectType "OG_VALVES_11"
+    attr Arrow GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+    }
+    attr Rod GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+    }
+    G CloseColor 0.5 0.5 0.5
+    G OpenColor 0.5 0.5 0.5
+    attr Body GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G EdgeColor 0.5 0.5 0.5
+      G FillColor 0.5 0.5 0.5
+      D LineType 0.0
+      D LineWidth 0.0
+    }
+    attr Spring GlgDynArray {
+      D Visibility 1.0
+      D HasResources 0.0
+      G FillColor 0.5 0.5 0.5
+      D LineWidth 0.0
+    }
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Valve 11"
@@ -86,20 +127,20 @@ GlgViewport {
       G EdgeColor 0.0 0.0 0.0
       D LineWidth 1.0
       D LineType 0.0
-      D FillType 1.0
+      D FillType 3.0
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 700.0 0.0
+        value G 100.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G 460.0 700.0 0.0
+        value G 900.0 300.0 0.0
       }
       GlgGDataPoint {
-        value G 460.0 900.0 0.0
+        value G 900.0 800.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 900.0 0.0
+        value G 100.0 800.0 0.0
       }
     }
     GlgText {
@@ -112,9 +153,9 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Valve 11"
-      G Point 280.0 800.0 0.0
+      G Point 500.0 550.0 0.0
       G TextColor 0.0 0.0 0.0
-      D FontSize 12.0
+      D FontSize 3.0
       D FontType 0.0
       D TextDirection 0.0
       D Anchoring 0.0

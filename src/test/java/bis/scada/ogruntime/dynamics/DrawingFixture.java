@@ -49,7 +49,6 @@ public class DrawingFixture {
 		dynamics.SetDResource("HasResources", 1);
 		object.SetDResource("HasResources", 1);
 		customData.AddObjectToBottom(dynamics);
-		customData.AddObjectToBottom(new GlgDDataPoint(0, null));
 		object.SetDResource("FillType", 3);
 		object.SetGResource("FillColor", 0.5, 0.5, 0.5);
 		GlgObject poly = object.GetResourceObject("Polygon");

@@ -83,6 +83,12 @@ public class RuntimeOGTest {
 					return;
 				}
 			}
+			// never leave a modal dialog open: closing it counts as "No"
+			SwingUtilities.invokeLater(() -> {
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog)
+						w.dispose();
+			});
 		});
 		t.setDaemon(true);
 		t.start();

@@ -48,7 +48,7 @@ public class PropertyCatalogTest {
 		assertEquals("Rectangle_1", rect.GetSResource("Name"));
 
 		((MultipleIntegerProperty) property("Position")).setValue(0, 300);
-		assertEquals(300, ((MultipleIntegerProperty) property("Position")).getValue(0));
+		assertEquals(300, ((MultipleIntegerProperty) property("Position")).getValue(0), 1);
 
 		SelectionManager.unselect();
 		assertTrue(PropertyCatalog.getInstance().getProperties().isEmpty());

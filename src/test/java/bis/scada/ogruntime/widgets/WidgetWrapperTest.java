@@ -1,0 +1,97 @@
+package bis.scada.ogruntime.widgets;
+
+import static org.junit.Assert.*;
+
+import bis.scada.ogruntime.dynamics.DrawingFixture;
+import bis.scada.ogruntime.dynamics.LoopbackOpenDA;
+import bis.scada.ogruntime.dynamics.TagListener;
+import bis.scada.ogruntime.runtime.RuntimeBean;
+
+import com.genlogic.GlgCube;
+import com.genlogic.GlgDDataPoint;
+import com.genlogic.GlgObject;
+import com.genlogic.GlgSDataPoint;
+import com.genlogic.GlgViewport;
+
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A user's press on a toggle widget in the running drawing reaches WidgetWrapper's input listener,
+ * which writes the new state to the widget's tag; while playback is paused nothing is written.
+ */
+public class WidgetWrapperTest {
+
+	private static LoopbackOpenDA service;
+	private final GlgObject shown = RuntimeBean.getInstance().GetDrawingObject();
+
+	@BeforeClass
+	public static void startService() throws Exception {
+		service = new LoopbackOpenDA().start(12981);
+		service.values.put("Sim\\Pump.On", false);
+	}
+
+	@AfterClass
+	public static void stopService() throws Exception {
+		service.stop();
+	}
+
+	@After
+	public void reset() {
+		TagListener.getInstance().stopListener();
+		WidgetController.resetWidgetsModule();
+		RuntimeBean.getInstance().SetDrawingObject(shown);
+		service.written.clear();
+	}
+
+	/** A toggle widget as the palettes give it, its OnState tagged as the editor's tag browser does. */
+	private static GlgObject toggle(GlgObject vp) {
+		GlgObject w = new GlgViewport(null);
+		w.SetSResource("Name", "Toggle1");
+		for (String[] r : new String[][] { { "ObjectType", "OG_TOG_SWT_1" }, { "OGWidget", "Widget" }, { "TagBrowser", "" }, { "TooltipString", "" } }) {
+			w.SetResourceObject(r[0], new GlgSDataPoint(0, null));
+			w.SetSResource(r[0], r[1]);
+		}
+		GlgObject on = new GlgDDataPoint(0, null);
+		on.SetSResource("Name", "OnState");
+		on.SetResourceObject("Tag", new GlgSDataPoint(0, null));
+		w.SetResourceObject("OnState", on);
+		w.SetSResource("OnState/Tag", "Sim\\Pump.On");
+		vp.AddObjectToBottom(w);
+		return w;
+	}
+
+	private static void press(GlgObject w) throws Exception {
+		RuntimeBean bean = RuntimeBean.getInstance();
+		GlgCube box = w.GetBox();
+		int x = (int) ((box.p1.x + box.p2.x) / 2), y = (int) ((box.p1.y + box.p2.y) / 2);
+		SwingUtilities.invokeAndWait(() -> bean.dispatchEvent(new MouseEvent(bean, MouseEvent.MOUSE_PRESSED,
+				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	@Test
+	public void togglePressWritesItsTagUnlessPaused() throws Exception {
+		GlgObject vp = DrawingFixture.viewport();
+		GlgObject w = toggle(vp);
+		RuntimeBean.getInstance().SetDrawingObject(vp);
+		WidgetWrapper.customizeWidget(w, false);
+		TagListener.getInstance().startListener(100, 0);
+
+		press(w);
+		assertEquals(1.0, service.written.get("Sim\\Pump.On"));
+		assertEquals(1.0, w.GetDResource("OnState"), 0);
+
+		service.written.clear();
+		WidgetController.setPlaying(false);
+		press(w);
+		assertTrue(service.written.isEmpty());
+		assertEquals(1.0, w.GetDResource("OnState"), 0);
+	}
+}
