@@ -15,7 +15,8 @@ import java.util.List;
  * objects such as "CustomData" and "RenderingAttr") and, for containers, an ordered list of
  * elements. Resource paths "a/b/c" walk attributes, then elements by Name, then attached objects
  * by their Name and the named elements of attached objects (so a CustomData group's data points
- * are read on the owner). A null path is the object itself; data points keep their value there.
+ * are read on the owner). "LineColor" is another name for "EdgeColor" on objects that have no
+ * attribute of that name. A null path is the object itself; data points keep their value there.
  * World coordinates run -1000..1000 (y up) across a viewport; screen coordinates are pixels of
  * the bean (y down). Coordinate type 0 is screen, 1 is world.
  */
@@ -82,6 +83,7 @@ public class GlgObject {
     GlgObject child(String c) {
         if (c.equals("Array") && (this instanceof GlgViewport || this instanceof GlgDynArray)) return this;
         GlgObject a = attrs.get(c);
+        if (a == null && c.equals("LineColor")) a = attrs.get("EdgeColor");    // a shape's line colour is its edge colour
         if (a != null) return a;
         for (GlgObject e : items) if (c.equals(e.name)) return e;
         for (GlgObject at : attrs.values())

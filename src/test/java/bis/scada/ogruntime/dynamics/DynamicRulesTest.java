@@ -70,6 +70,7 @@ public class DynamicRulesTest {
 		DrawingFixture.runOnce();
 		assertEquals("one frame however often it runs", size + 1, vp.GetSize());
 		assertTrue(vp.GetElement(size) instanceof GlgPolygon);
+		assertColor(1, 0.1, 0.1, ((GlgObject) vp.GetElement(size)).GetGResource("LineColor"));
 
 		DrawingFixture.deliver("Sim\\Unknown", 10.0);
 		DrawingFixture.runOnce();
