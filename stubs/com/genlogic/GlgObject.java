@@ -16,7 +16,8 @@ import java.util.List;
  * elements. Resource paths "a/b/c" walk attributes, then elements by Name, then attached objects
  * by their Name and the named elements of attached objects (so a CustomData group's data points
  * are read on the owner). "LineColor" is another name for "EdgeColor" on objects that have no
- * attribute of that name. A null path is the object itself; data points keep their value there.
+ * attribute of that name. Setting "Tag" of a data point that has none gives it a tag. A null
+ * path is the object itself; data points keep their value there.
  * World coordinates run -1000..1000 (y up) across a viewport; screen coordinates are pixels of
  * the bean (y down). Coordinate type 0 is screen, 1 is world.
  */
@@ -137,6 +138,10 @@ public class GlgObject {
             return true;
         }
         GlgObject o = find(path);
+        if (o == null && path != null && (path.equals("Tag") || path.endsWith("/Tag"))) {
+            GlgObject dp = find(path.substring(0, path.length() - 3));    // a data point gets its tag when one is set
+            if (dp != null && dp.value != null) { dp.s("Tag", ""); o = dp.attrs.get("Tag"); }
+        }
         Object cv = o == null || o.value == null ? null : convert(v, o.value);
         if (cv == null) {
             error("Can't set resource " + path + " of " + name + " to " + v);

@@ -47,6 +47,7 @@ public class WidgetWrapperTest {
 	public void reset() {
 		TagListener.getInstance().stopListener();
 		WidgetController.resetWidgetsModule();
+		WidgetController.setPlaying(true);
 		RuntimeBean.getInstance().SetDrawingObject(shown);
 		service.written.clear();
 	}

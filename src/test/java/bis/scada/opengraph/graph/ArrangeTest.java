@@ -71,6 +71,20 @@ public class ArrangeTest {
 	}
 
 	@Test
+	public void formatPainterCopiesStyleToTheNextSelectedObject() {
+		GlgObject a = EditorFixture.draw("Rectangle", -300, 0, -100, 100);
+		GlgObject b = EditorFixture.draw("Rectangle", 0, 0, 100, 100);
+		a.SetDResource("LineWidth", 6);
+		a.SetGResource("FillColor", 0, 0, 1);
+		SelectionManager.select(a);
+		actions.actionStartFormatPainter();
+		SelectionManager.select(b);
+		assertEquals(6.0, b.GetDResource("LineWidth"), 0.001);
+		assertEquals(1.0, b.GetGResource("FillColor").z, 0.001);
+		assertFalse(actions.formatpainterStarted);
+	}
+
+	@Test
 	public void zoomInScalesTheViewAndResetRestoresIt() {
 		GlgPoint before = new GlgPoint();
 		OpenGraphEditor.getDrawingArea().ScreenToWorld(true, new GlgPoint(10, 10, 0), before);
