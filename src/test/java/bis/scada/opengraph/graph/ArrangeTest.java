@@ -9,6 +9,10 @@ import bis.scada.opengraph.widgets.dialogs.CopyPasteManager;
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 
+import java.awt.event.KeyEvent;
+
+import javax.swing.JPanel;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -82,6 +86,21 @@ public class ArrangeTest {
 		assertEquals(6.0, b.GetDResource("LineWidth"), 0.001);
 		assertEquals(1.0, b.GetGResource("FillColor").z, 0.001);
 		assertFalse(actions.formatpainterStarted);
+	}
+
+	@Test
+	public void keyboardShortcutsCopyPasteAndUndo() {
+		GlgObject a = EditorFixture.draw("Rectangle", -300, 0, -100, 100);
+		SelectionManager.select(a);
+		actions.keyPressed(key(KeyEvent.VK_C, KeyEvent.CTRL_DOWN_MASK));
+		actions.keyPressed(key(KeyEvent.VK_V, KeyEvent.CTRL_DOWN_MASK));
+		assertEquals(2, OpenGraphEditor.getAllObject().size());
+		actions.keyPressed(key(KeyEvent.VK_Z, KeyEvent.CTRL_DOWN_MASK));
+		assertEquals(1, OpenGraphEditor.getAllObject().size());
+	}
+
+	private static KeyEvent key(int code, int modifiers) {
+		return new KeyEvent(new JPanel(), KeyEvent.KEY_PRESSED, 0, modifiers, code, KeyEvent.CHAR_UNDEFINED);
 	}
 
 	@Test
