@@ -13,16 +13,17 @@ GlgViewport {
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
   D HandlerDisabled 0.0
-  GlgDynArray {
+  GlgViewport {
     name "StartButton"
-    D Visibility 1.0
-    D HasResources 0.0
-    attr Value GlgDDataPoint {
-      value D 50.0
+    G Point1 -900.0 300.0 0.0
+    G Point2 -100.0 800.0 0.0
+    D HandlerDisabled 0.0
+    attr PressedState GlgDDataPoint {
+      value D 0.0
       S Tag ""
     }
-    D Low 0.0
-    D High 100.0
+    D Visibility 1.0
+    D HasResources 0.0
     S ObjectType "OG_BUT_IND_1"
     G ButtonColor 0.5 0.5 0.5
     D EdgeColorCoeff 0.0
@@ -39,7 +40,6 @@ GlgViewport {
     }
     D PressedLightCoeff 0.0
     D LineWidth 0.0
-    D PressedState 1.0
     D ShadowWidth 0.0
     S OGWidget "Widget"
     S TagBrowser ""
@@ -54,16 +54,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -76,7 +76,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Start Button"
-      G Point -500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0
@@ -84,16 +84,17 @@ GlgViewport {
       D Anchoring 0.0
     }
   }
-  GlgDynArray {
+  GlgViewport {
     name "StopButton"
-    D Visibility 1.0
-    D HasResources 0.0
-    attr Value GlgDDataPoint {
-      value D 50.0
+    G Point1 100.0 300.0 0.0
+    G Point2 900.0 800.0 0.0
+    D HandlerDisabled 0.0
+    attr PressedState GlgDDataPoint {
+      value D 0.0
       S Tag ""
     }
-    D Low 0.0
-    D High 100.0
+    D Visibility 1.0
+    D HasResources 0.0
     S ObjectType "OG_BUT_IND_2"
     G FillColor 0.5 0.5 0.5
     G ButtonColor 0.5 0.5 0.5
@@ -109,7 +110,6 @@ GlgViewport {
       G TextColor 0.5 0.5 0.5
     }
     D LineWidth 0.0
-    D PressedState 1.0
     D ShadowWidth 0.0
     S OGWidget "Widget"
     S TagBrowser ""
@@ -124,16 +124,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -146,7 +146,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Stop Button"
-      G Point 500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0

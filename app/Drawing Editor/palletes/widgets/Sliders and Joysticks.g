@@ -13,14 +13,17 @@ GlgViewport {
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
   D HandlerDisabled 0.0
-  GlgDynArray {
+  GlgViewport {
     name "NativeSlider1"
-    D Visibility 1.0
-    D HasResources 0.0
-    attr Value GlgDDataPoint {
-      value D 50.0
+    G Point1 -900.0 300.0 0.0
+    G Point2 -100.0 800.0 0.0
+    D HandlerDisabled 0.0
+    attr ValueY GlgDDataPoint {
+      value D 0.0
       S Tag ""
     }
+    D Visibility 1.0
+    D HasResources 0.0
     D Low 0.0
     D High 100.0
     S ObjectType "OG_SLIDER_JS_1"
@@ -55,7 +58,6 @@ GlgViewport {
         G ShadowColor 0.5 0.5 0.5
       }
     }
-    D ValueY 0.0
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Slider 1"
@@ -69,16 +71,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -91,7 +93,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Slider 1"
-      G Point -500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0
@@ -99,14 +101,17 @@ GlgViewport {
       D Anchoring 0.0
     }
   }
-  GlgDynArray {
+  GlgViewport {
     name "Slider2"
-    D Visibility 1.0
-    D HasResources 0.0
-    attr Value GlgDDataPoint {
-      value D 50.0
+    G Point1 100.0 300.0 0.0
+    G Point2 900.0 800.0 0.0
+    D HandlerDisabled 0.0
+    attr ValueY GlgDDataPoint {
+      value D 0.0
       S Tag ""
     }
+    D Visibility 1.0
+    D HasResources 0.0
     D Low 0.0
     D High 100.0
     S ObjectType "OG_SLIDER_JS_2"
@@ -164,7 +169,6 @@ GlgViewport {
       D FontSize 0.0
       G TextColor 0.5 0.5 0.5
     }
-    D ValueY 0.0
     S OGWidget "Widget"
     S TagBrowser ""
     S TooltipString "Slider 2"
@@ -178,16 +182,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -200,7 +204,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Slider 2"
-      G Point 500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0

@@ -13,22 +13,22 @@ GlgViewport {
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
   D HandlerDisabled 0.0
-  GlgDynArray {
+  GlgViewport {
     name "Toggle1"
-    D Visibility 1.0
-    D HasResources 0.0
-    attr Value GlgDDataPoint {
-      value D 50.0
+    G Point1 -900.0 300.0 0.0
+    G Point2 -100.0 800.0 0.0
+    D HandlerDisabled 0.0
+    attr OnState GlgDDataPoint {
+      value D 0.0
       S Tag ""
     }
-    D Low 0.0
-    D High 100.0
+    D Visibility 1.0
+    D HasResources 0.0
     S ObjectType "OG_TOG_SWT_1"
     D LineWidth 0.0
     G FillColor 0.5 0.5 0.5
     G OnColor 0.5 0.5 0.5
     G OffColor 0.5 0.5 0.5
-    D OnState 1.0
     D ShadowWidth 0.0
     attr Switch GlgDynArray {
       D Visibility 1.0
@@ -90,16 +90,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -112,7 +112,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Toggle 1"
-      G Point -500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0
@@ -120,20 +120,20 @@ GlgViewport {
       D Anchoring 0.0
     }
   }
-  GlgDynArray {
+  GlgViewport {
     name "Toggle2"
-    D Visibility 1.0
-    D HasResources 0.0
-    attr Value GlgDDataPoint {
-      value D 50.0
+    G Point1 100.0 300.0 0.0
+    G Point2 900.0 800.0 0.0
+    D HandlerDisabled 0.0
+    attr OnState GlgDDataPoint {
+      value D 0.0
       S Tag ""
     }
-    D Low 0.0
-    D High 100.0
+    D Visibility 1.0
+    D HasResources 0.0
     S ObjectType "OG_TOG_SWT_2"
     D LineWidth 0.0
     G FillColor 0.5 0.5 0.5
-    D OnState 1.0
     D ShadowWidth 0.0
     attr Switch GlgDynArray {
       D Visibility 1.0
@@ -200,16 +200,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -222,7 +222,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Toggle 2"
-      G Point 500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0

@@ -13,14 +13,17 @@ GlgViewport {
   G Point2 1000.0 1000.0 0.0
   D GridInterval 0.0
   D HandlerDisabled 0.0
-  GlgDynArray {
+  GlgViewport {
     name "Knob1"
-    D Visibility 1.0
-    D HasResources 0.0
+    G Point1 -900.0 300.0 0.0
+    G Point2 -100.0 800.0 0.0
+    D HandlerDisabled 0.0
     attr Value GlgDDataPoint {
       value D 50.0
       S Tag ""
     }
+    D Visibility 1.0
+    D HasResources 0.0
     D Low 0.0
     D High 100.0
     S ObjectType "OG_KNOB_1"
@@ -58,7 +61,7 @@ GlgViewport {
       }
     }
     D RotateAngle 0.0
-    D StartAngle 0.0
+    D StartAngle 225.0
     attr UnitLabel GlgDynArray {
       D Visibility 1.0
       D HasResources 0.0
@@ -173,16 +176,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G -900.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G -100.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G -900.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -195,7 +198,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Knob 1"
-      G Point -500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0
@@ -203,14 +206,17 @@ GlgViewport {
       D Anchoring 0.0
     }
   }
-  GlgDynArray {
+  GlgViewport {
     name "Knob2"
-    D Visibility 1.0
-    D HasResources 0.0
+    G Point1 100.0 300.0 0.0
+    G Point2 900.0 800.0 0.0
+    D HandlerDisabled 0.0
     attr Value GlgDDataPoint {
       value D 50.0
       S Tag ""
     }
+    D Visibility 1.0
+    D HasResources 0.0
     D Low 0.0
     D High 100.0
     S ObjectType "OG_KNOB_2"
@@ -246,7 +252,7 @@ GlgViewport {
       }
     }
     D RotateAngle 0.0
-    D StartAngle 0.0
+    D StartAngle 225.0
     attr UnitLabel GlgDynArray {
       D Visibility 1.0
       D HasResources 0.0
@@ -366,16 +372,16 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       GlgGDataPoint {
-        value G 100.0 300.0 0.0
+        value G -1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 300.0 0.0
+        value G 1000.0 -1000.0 0.0
       }
       GlgGDataPoint {
-        value G 900.0 800.0 0.0
+        value G 1000.0 1000.0 0.0
       }
       GlgGDataPoint {
-        value G 100.0 800.0 0.0
+        value G -1000.0 1000.0 0.0
       }
     }
     GlgText {
@@ -388,7 +394,7 @@ GlgViewport {
       D OpenType 0.0
       D HasResources 0.0
       S String "Knob 2"
-      G Point 500.0 550.0 0.0
+      G Point 0.0 0.0 0.0
       G TextColor 0.0 0.0 0.0
       D FontSize 3.0
       D FontType 0.0

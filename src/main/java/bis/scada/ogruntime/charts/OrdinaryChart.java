@@ -17,7 +17,7 @@ public class OrdinaryChart extends MultiTagChart {
 
         // One entry point path per tag, by index, so tags and entryPointResources must stay the
         // same length; updateGraph reads entryPointResources[i] for each tag i.
-        final int size = tags.size();
+        final int size = tags == null ? 0 : tags.size();
         entryPointResources = new String[size];
         for (int i = 0; i < size; i++) {
             entryPointResources[i] = "DataGroupOne/DataGroup" + i + "/EntryPoint";

@@ -14,7 +14,7 @@ public class Polar2d extends MultiTagChart {
         lowRes = "Low";
         highRes = "High";
         // Entry point paths are indexed like tags; the two must stay the same length.
-        final int size = tags.size();
+        final int size = tags == null ? 0 : tags.size();
         entryPointResources = new String[size];
         for (int i = 0; i < size; i++) {
             entryPointResources[i] = "DataGroupOne/DataGroup" + i + "/EntryPoint";

@@ -122,6 +122,24 @@ public class ChartTagListenerTest {
 		assertTrue(tip, tip.contains("Sim\\Tank.Level = 30.0") && tip.contains("Sim\\Tank.Temp = 70.0"));
 	}
 
+	/** Line and polar charts inserted before their data sources are set run with nothing to draw. */
+	@Test
+	public void chartsWithoutDataSourcesRunEmpty() {
+		for (String type : new String[] { ChartConstants.MULTI_LINE_2D, ChartConstants.MULTI_LINE_POLAR_2D }) {
+			GlgObject obj = chart(type);
+			GlgObject format = new GlgSDataPoint(0, null);
+			format.SetSResource("Name", "DateTimeFormat");
+			format.SetSResource(null, "HH:mm:ss");
+			obj.GetResourceObject("CustomData").AddObjectToBottom(format);
+			ChartController.customizeTrend(obj);
+		}
+		for (Chart c : ChartController.allCharts) {
+			c.updateGraph();
+			assertEquals(0, c.entryPointResources.length);
+			assertEquals("~~ Not connected to a tag ~~", c.component.getToolTipText());
+		}
+	}
+
 	@Test
 	public void valuesFillTheirSecondBackwardsAndFiveSecondsAhead() {
 		ChartTagListener listener = ChartTagListener.getInstance();

@@ -6,6 +6,10 @@ import bis.scada.ogruntime.dynamics.DrawingFixture;
 import bis.scada.ogruntime.dynamics.LoopbackOpenDA;
 import bis.scada.ogruntime.dynamics.TagListener;
 import bis.scada.ogruntime.runtime.RuntimeBean;
+import bis.scada.opengraph.EditorFixture;
+import bis.scada.opengraph.drawing.OGObjectFactory;
+import bis.scada.opengraph.drawing.Property;
+import bis.scada.opengraph.widgets.WidgetMaker;
 
 import com.genlogic.GlgCube;
 import com.genlogic.GlgDDataPoint;
@@ -15,6 +19,7 @@ import com.genlogic.GlgViewport;
 
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.io.File;
 
 import javax.swing.SwingUtilities;
 
@@ -36,6 +41,7 @@ public class WidgetWrapperTest {
 	public static void startService() throws Exception {
 		service = new LoopbackOpenDA().start(12981);
 		service.values.put("Sim\\Pump.On", false);
+		service.values.put("Sim\\Tank.Setpoint", 10.0);
 	}
 
 	@AfterClass
@@ -70,9 +76,14 @@ public class WidgetWrapperTest {
 	}
 
 	private static void press(GlgObject w) throws Exception {
+		press(w, 0.5);
+	}
+
+	/** A press in the middle across and the given fraction up the widget. */
+	private static void press(GlgObject w, double up) throws Exception {
 		RuntimeBean bean = RuntimeBean.getInstance();
 		GlgCube box = w.GetBox();
-		int x = (int) ((box.p1.x + box.p2.x) / 2), y = (int) ((box.p1.y + box.p2.y) / 2);
+		int x = (int) ((box.p1.x + box.p2.x) / 2), y = (int) (box.p1.y + (box.p2.y - box.p1.y) * up);
 		SwingUtilities.invokeAndWait(() -> bean.dispatchEvent(new MouseEvent(bean, MouseEvent.MOUSE_PRESSED,
 				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1)));
 	}
@@ -94,5 +105,29 @@ public class WidgetWrapperTest {
 		press(w);
 		assertTrue(service.written.isEmpty());
 		assertEquals(1.0, w.GetDResource("OnState"), 0);
+	}
+
+	/** A slider of the editor's palette, inserted and tagged by the editor's own code and saved, writes where it is pressed. */
+	@Test
+	public void aPaletteSliderInsertedByTheEditorWritesItsTag() throws Exception {
+		EditorFixture.start();
+		GlgObject palette = GlgObject.LoadWidget(new File(EditorFixture.FOLDER, "palletes/widgets/Sliders and Joysticks.g").getPath(), 0);
+		WidgetMaker.customizeWidget(palette.GetResourceObject("NativeSlider1"), false);
+		GlgObject inserted = EditorFixture.last();
+		for (Property p : OGObjectFactory.createFromGlgObject(inserted).getProperties())
+			if (p.getName().equals("Tag"))
+				p.setValue("Sim\\Tank.Setpoint");
+		File saved = File.createTempFile("slider", ".ogf");
+		inserted.SaveObject(saved.getPath());
+		GlgObject w = GlgObject.LoadWidget(saved.getPath(), 0);
+		saved.delete();
+
+		GlgObject vp = DrawingFixture.viewport();
+		vp.AddObjectToBottom(w);
+		RuntimeBean.getInstance().SetDrawingObject(vp);
+		WidgetWrapper.customizeWidget(w, false);
+		TagListener.getInstance().startListener(100, 0);
+		press(w, 0.75);
+		assertEquals(75.0, (Double) service.written.get("Sim\\Tank.Setpoint"), 1.0);
 	}
 }

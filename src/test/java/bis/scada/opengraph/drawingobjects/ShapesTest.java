@@ -6,9 +6,15 @@ import bis.scada.opengraph.EditorFixture;
 import bis.scada.opengraph.drawing.OGObjectFactory;
 import bis.scada.opengraph.drawing.Shape_Rectangle;
 import bis.scada.opengraph.graph.OpenGraphEditor;
+import bis.scada.opengraph.tool.SplineTool;
 
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
+
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +68,32 @@ public class ShapesTest {
 	public void aDragSmallerThanTheMinimumSizeDrawsNothing() {
 		EditorFixture.draw("Rectangle", 10, 10, 10.5, 10.5);
 		assertEquals(0, OpenGraphEditor.getAllObject().size());
+	}
+
+	private static void mouse(int id, int x, int y, int clicks) throws Exception {
+		OpenGraphEditor bean = OpenGraphEditor.getInstance();
+		SwingUtilities.invokeAndWait(() -> bean.dispatchEvent(new MouseEvent(bean, id, System.currentTimeMillis(),
+				id == MouseEvent.MOUSE_MOVED ? 0 : InputEvent.BUTTON1_DOWN_MASK, x, y, clicks, false, MouseEvent.BUTTON1)));
+	}
+
+	@Test
+	public void aSplineIsDrawnPressByPressAndEndsOnADoubleClick() throws Exception {
+		OpenGraphEditor.getInstance().setSelectedTool(new SplineTool(1));
+		mouse(MouseEvent.MOUSE_PRESSED, 100, 300, 1);
+		mouse(MouseEvent.MOUSE_MOVED, 200, 200, 0);
+		mouse(MouseEvent.MOUSE_PRESSED, 200, 200, 1);
+		mouse(MouseEvent.MOUSE_MOVED, 300, 300, 0);
+		mouse(MouseEvent.MOUSE_PRESSED, 300, 300, 1);
+		mouse(MouseEvent.MOUSE_PRESSED, 300, 300, 2);
+		GlgObject area = OpenGraphEditor.getDrawingArea(), spline = null;
+		for (int i = 0; i < area.GetSize(); i++)
+			if (((GlgObject) area.GetElement(i)).GetSResource("Name").startsWith("OpenSpLine_"))
+				spline = (GlgObject) area.GetElement(i);
+		assertEquals("OG_SpLine_Open", spline.GetSResource("ObjectType"));
+		// the three pressed points; the point that followed the cursor is dropped
+		assertEquals(3, spline.GetSize());
+		GlgPoint first = ((GlgObject) spline.GetElement(0)).GetGResource(null), second = ((GlgObject) spline.GetElement(1)).GetGResource(null);
+		assertTrue(first.x < second.x && first.y < second.y);
+		assertTrue(OpenGraphEditor.getUndoManager().canUndo());
 	}
 }
