@@ -378,7 +378,11 @@ public class GlgJLWBean extends JComponent {
         Path2D.Double p = new Path2D.Double();
         for (int i = 0; i < ps.size(); i++) {
             GlgPoint v = (GlgPoint) ps.get(i).value;
-            if (i == 0) p.moveTo(v.x, v.y); else p.lineTo(v.x, v.y);
+            if (i == 0) p.moveTo(v.x, v.y);
+            else if (o instanceof GlgSpline && i < ps.size() - 1) {      // a spline bends at its inner points
+                GlgPoint n = (GlgPoint) ps.get(i + 1).value;
+                p.quadTo(v.x, v.y, (v.x + n.x) / 2, (v.y + n.y) / 2);
+            } else p.lineTo(v.x, v.y);
         }
         if (o instanceof GlgParallelogram || o.dval("OpenType") == 0) p.closePath();
         return p;
