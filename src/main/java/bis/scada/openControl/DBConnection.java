@@ -301,34 +301,31 @@ public class DBConnection {
    * Number of configured alarms; the alarm service sizes its buffer from it.
    */
   public int getBufferSize() {
-    int size = 0;
-    try {
-      ResultSet rs = query("select count(*) from alarms");
-      if (rs.next()) {
-        size = rs.getInt(1);
-      }
-      closeConnection();
-    } catch (Exception ex) {
-      Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
-    }
-    return size;
+    return firstInt("select count(*) from alarms");
   }
 
   /**
    * Next free LoggerID of alarmlogger.
    */
   public int findHistoricalLogID() {
-    int logid = 0;
+    return firstInt("select max(LoggerID) from alarmlogger") + 1;
+  }
+
+  /**
+   * The first column of a query's first row as a number; 0 when there is none or it fails.
+   */
+  private int firstInt(String sql) {
+    int value = 0;
     try {
-      ResultSet rs = query("select max(LoggerID) from alarmlogger");
+      ResultSet rs = query(sql);
       if (rs.next()) {
-        logid = rs.getInt(1);
+        value = rs.getInt(1);
       }
       closeConnection();
     } catch (Exception ex) {
       Logger.getLogger(DBConnection.class.getName()).log(Level.SEVERE, null, ex);
     }
-    return logid + 1;
+    return value;
   }
 
   /**
