@@ -2,7 +2,8 @@
 // it scans its active items at its update rate into the item cache; when subscribed it fires
 // DataChange to its listeners with the items whose value or quality changed (all items the first
 // time, and again after the group or an item is made active). The dead band is not applied: the
-// simulated items carry no engineering-unit range.
+// simulated items carry no engineering-unit range. Asynchronous writes go to the device and fire
+// AsyncWriteComplete.
 package opcdasim;
 
 import com.linar.jintegra.AutomationException;
@@ -118,6 +119,29 @@ public class SimGroup extends SimObject {
                     event = dataChange(transactionID, all);
                 }
                 fire("dataChange", event);
+            }
+        });
+    }
+
+    /** Writes the values to the device, then fires AsyncWriteComplete with each item's result. */
+    public void asyncWrite(final int numItems, int[] serverHandles, Object[] values, int[][] errors, final int transactionID,
+            int[] cancelID) throws AutomationException {
+        final int[] clientHandles = new int[numItems];
+        final int[] results = new int[numItems];
+        for (int i = 0; i < numItems; i++) {
+            SimItem item = items.getOPCItem(serverHandles[i]);
+            synchronized (this) {
+                clientHandles[i] = item.clientHandle;
+            }
+            try {
+                item.write(values[i]);
+            } catch (AutomationException e) {
+                results[i] = (int) e.getCode();
+            }
+        }
+        SimDevice.TIMER.execute(new Runnable() {
+            public void run() {
+                fire("asyncWriteComplete", transactionID, numItems, clientHandles, results);
             }
         });
     }

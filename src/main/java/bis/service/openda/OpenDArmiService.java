@@ -809,6 +809,9 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
                 {
                     Main.boolOPCConnectorRMIServiceConnected = false;
                     loggerRMIService.log(Level.ERROR, "Could not connect OPC Connector.");
+                    tempOPCItem.setValue(null);
+                    tempOPCItem.setServerConnected(false);
+                    tempOPCItem.setEnriched(true);
                 }
             }
 
@@ -822,6 +825,15 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
             {
                 loggerRMIService.log(Level.ERROR, elements[0].getMethodName() + " Line no:" + elements[0].getLineNumber()
                                      + " " + elements[0].toString(), e);
+            }
+            for (MyOPCItem tempOPCItem : myOPCItems)
+            {
+                if (!tempOPCItem.isEnriched())
+                {
+                    tempOPCItem.setValue(null);
+                    tempOPCItem.setServerConnected(false);
+                    tempOPCItem.setEnriched(true);
+                }
             }
 
         }

@@ -106,10 +106,11 @@ public class SendAsyncWriteValue extends Thread {
                 int[][] errors = null;
 
                 int numItems = 1;
-                // No write is issued in this method, so the listener waits for a completion this
-                // code does not start.
+                // The listener disconnects the server once the write completes.
                 listener = new GroupListener();
                 MyGroup.addDIOPCGroupEventListener(listener);
+                myItem = item;
+                MyGroup.asyncWrite(numItems, serverHandles, myValues, errors, ClientTransactionID, ServerTransactionID);
 
             }
 
@@ -215,8 +216,6 @@ public class SendAsyncWriteValue extends Thread {
 
             try {
                 for (int i = 0; i < theEvent.getNumItems(); i++) {
-                    // myItem is never set in this class, so this line throws and skips the
-                    // disconnect below.
                     loggerGroupListener.info("Writing value " + myItem.getValue() + " to " + myItem.getItemID() + ".");
                 }
                 server.disconnect();

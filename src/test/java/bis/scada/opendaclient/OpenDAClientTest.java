@@ -72,6 +72,8 @@ public class OpenDAClientTest {
             write.setItemID("Plant.Line.Counter");
             client.sendValueToTag(write, 7);
             await(seen, "Sim\\Plant.Line.Counter", 7);
+            client.asyncWriteItemsCollection(items, new Object[] { 77 });
+            await(seen, "Sim\\Plant.Line.Counter", 77);
         } finally {
             client.removeItemsCollection(handle);
         }

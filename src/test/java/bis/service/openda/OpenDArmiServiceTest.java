@@ -2,12 +2,15 @@ package bis.service.openda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import bis.opencontrol.opcconnector.MyOPCItem;
 import bis.opencontrol.opcconnector.ReceiveDataInterface;
+import bis.opencontrol.opcconnector.ReceiveNodeInterface;
 
 import java.rmi.registry.LocateRegistry;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.HashMap;
 import java.util.Vector;
 
@@ -83,6 +86,27 @@ public class OpenDArmiServiceTest {
             assertEquals(0, da.removeItemsCollection(101));
         }
         assertFalse(OpenDAGroups.crequests.containsKey("101"));
+    }
+
+    @Test(timeout = 10000)
+    public void oneShotReadAnswersWhileTheConnectorIsDown() throws Exception {
+        // the connector's stub once its process is gone: its port refuses the connection
+        UnicastRemoteObject.unexportObject(OpenDAFixture.connector, true);
+        ReceiveNodeInterface gone = (ReceiveNodeInterface) UnicastRemoteObject.exportObject(OpenDAFixture.connector, 11109);
+        UnicastRemoteObject.unexportObject(OpenDAFixture.connector, true);
+        Main.rmiOPCConnectorService = gone;
+        try {
+            Vector<MyOPCItem> items = new Vector<MyOPCItem>();
+            items.add(item("Sim", "Plant.Tank1.Level"));
+            items.add(item("Sim", "Plant.Tank2.Level"));
+            for (MyOPCItem got : da.getLiveValuesForThisRemoteItem(items)) {
+                assertNull(got.getValue());
+                assertFalse(got.isServerConnected());
+            }
+        } finally {
+            UnicastRemoteObject.exportObject(OpenDAFixture.connector, 0);
+            Main.rmiOPCConnectorService = OpenDAFixture.connector;
+        }
     }
 
     @Test
