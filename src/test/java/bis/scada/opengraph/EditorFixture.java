@@ -8,8 +8,15 @@ import bis.scada.opengraph.main.OpenGraphMain;
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.List;
+import java.util.function.Predicate;
+
+import javax.swing.SwingUtilities;
 
 /**
  * Starts the editor window the way Main does (without showing it) on the blank drawing of the
@@ -49,5 +56,23 @@ public class EditorFixture {
 
 	public static void select(GlgObject o) {
 		SelectionManager.select(o);
+	}
+
+	/** A mouse event of the left button on the drawing, in screen pixels of the drawing area. */
+	public static void mouse(int id, int x, int y) throws Exception {
+		OpenGraphEditor bean = OpenGraphEditor.getInstance();
+		SwingUtilities.invokeAndWait(() -> bean.dispatchEvent(new MouseEvent(bean, id, System.currentTimeMillis(),
+				InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	/** The first component of the editor window of the given kind that passes the check. */
+	public static <T> T find(Container c, Class<T> kind, Predicate<T> check) {
+		for (Component child : c.getComponents()) {
+			T t = kind.isInstance(child) && check.test(kind.cast(child)) ? kind.cast(child)
+					: child instanceof Container ? find((Container) child, kind, check) : null;
+			if (t != null)
+				return t;
+		}
+		return null;
 	}
 }

@@ -7,7 +7,9 @@ import bis.scada.opengraph.graph.OpenGraphEditor;
 import bis.scada.opengraph.graph.ResizeHandler;
 import bis.scada.opengraph.ui.PropertyCatalog;
 import bis.scada.opengraph.undo.UndoableEditEventFactory;
+import bis.scada.opengraph.undomanager.ResizeObjectsUndoManager;
 
+import com.genlogic.GlgCube;
 import com.genlogic.GlgJLWBean;
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
@@ -16,6 +18,8 @@ import com.genlogic.GlgTraceData;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
+
+import javax.swing.event.UndoableEditEvent;
 
 public class Select extends Tool {
 	GlgPoint sCursorCurrent = new GlgPoint();
@@ -27,6 +31,7 @@ public class Select extends Tool {
 	private GlgPoint grabDisplacement;
 	boolean moveFlag = false;
 	GlgPoint moveStartPoint;
+	GlgCube resizeStartBox;
 	MouseEvent mouse;
 
 	@Override
@@ -117,6 +122,7 @@ public class Select extends Tool {
 			} else { // HANDLER / ROTATION PRESSED
 				ResizeHandler.getInstance().setSelectionPoint((String) objectUnderMouse.GetSResource("SelectionPoint"));
 				ResizeHandler.getInstance().setNewPoint(sCursorCurrent);
+				resizeStartBox = SelectionManager.getSelectedObject().GetBox();
 			}
 			if (!SelectionManager.getSelectedObject().GetSResource("Name").equals("OG_INT_MUL_SEL")
 					&& SelectionManager.getSelectedObject().GetDResource("Freeze").doubleValue() == 1.0) {// freeze check
@@ -149,9 +155,16 @@ public class Select extends Tool {
 			}
 			OpenGraphEditor.getInstance().setCursor(Cursor.getDefaultCursor());
 
-			if (moveFlag) {
-				OpenGraphEditor.getUndoManager().undoableEditHappened(
-						UndoableEditEventFactory.createMoveObject(objectUnderMouse, moveStartPoint, OpenGraphEditor.getCenterOfObject(objectUnderMouse)));
+			// only a press that moved or resized the object is recorded, not a plain selecting click
+			if (moveFlag && (moveStartPoint.x != OpenGraphEditor.getCenterOfObject(objectUnderMouse).x
+					|| moveStartPoint.y != OpenGraphEditor.getCenterOfObject(objectUnderMouse).y)) {
+				if (objectUnderMouse.HasResourceObject("SelectionPoint")
+						&& Integer.parseInt(objectUnderMouse.GetSResource("SelectionPoint")) != ResizeHandler.ROTATION)
+					OpenGraphEditor.getUndoManager().undoableEditHappened(new UndoableEditEvent(this,
+							new ResizeObjectsUndoManager(SelectionManager.getSelectedObject(), resizeStartBox)));
+				else
+					OpenGraphEditor.getUndoManager().undoableEditHappened(
+							UndoableEditEventFactory.createMoveObject(objectUnderMouse, moveStartPoint, OpenGraphEditor.getCenterOfObject(objectUnderMouse)));
 			}
 
 			moveFlag = false;

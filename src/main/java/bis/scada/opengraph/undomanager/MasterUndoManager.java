@@ -1,5 +1,6 @@
 package bis.scada.opengraph.undomanager;
 
+import bis.scada.opengraph.graph.OpenGraphEditor;
 import bis.scada.opengraph.main.OpenGraphMain;
 
 import javax.swing.undo.UndoManager;
@@ -11,13 +12,14 @@ import javax.swing.undo.UndoManager;
 public class MasterUndoManager {
     
     /**
-     * One shared instance, made on first use; the lazy creation is not synchronized.
+     * The editor's own stack, taken on first use, so the Undo button and Ctrl+Z reach these edits;
+     * the lazy lookup is not synchronized.
      */
     protected static UndoManager undoManager;
     public static boolean updateUndoRedoState = true;
     public static UndoManager getUndoManager(){
         if(undoManager==null)
-            undoManager=new UndoManager();
+            undoManager=OpenGraphEditor.getUndoManager();
         return undoManager;
     }
 

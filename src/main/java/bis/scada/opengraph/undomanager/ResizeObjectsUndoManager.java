@@ -2,7 +2,6 @@ package bis.scada.opengraph.undomanager;
 
 import bis.scada.opengraph.drawingobjects.SelectionManager;
 import bis.scada.opengraph.graph.OpenGraphEditor;
-import bis.scada.opengraph.graph.ResizeHandler;
 
 import com.genlogic.GlgCube;
 import com.genlogic.GlgObject;
@@ -11,8 +10,8 @@ import com.genlogic.GlgPoint;
 import javax.swing.undo.AbstractUndoableEdit;
 
 /**
- * Resize edit. Undo works out the scale factors from the two boxes, while redo reuses the scale
- * that ResizeHandler last recorded.
+ * Resize edit. Undo fits the object back into its box from before the resize, and redo into its
+ * box from after it.
  */
 public class ResizeObjectsUndoManager extends AbstractUndoableEdit {
 
@@ -53,25 +52,7 @@ public class ResizeObjectsUndoManager extends AbstractUndoableEdit {
 	@Override
 	public void undo() {
 		super.undo();
-
-		double xDash = newBox.p2.x-newBox.p1.x;
-		double yDash = newBox.p2.y-newBox.p1.y;
-		
-		double xDiff =	newBox.p2.x-oldBox.p2.x;
-		double yDiff =  newBox.p2.y-oldBox.p2.y;
-		
-		
-		// For example, new p2.x = 200, old p2.x = 150 and width 100 give xDiff 50, which is 50%,
-		// so xScale = |(50-100)/100| = 0.5.
-		double xDiffPercentage = (xDiff*100)/xDash;
-		double yDiffPercentage = (yDiff*100)/yDash;
-		
-		double  xScale =  Math.abs((xDiffPercentage-100)/100);
-		double  yScale =  Math.abs((yDiffPercentage-100)/100);
-		
-		GlgPoint center = getCenter();
-		
-		object.ScaleObject(0,center,xScale,yScale,0.0);
+		object.FitObject(0, oldBox);
 		SelectionManager.refreshSelection();
 		OpenGraphEditor.getInstance().updateEditor();
 		MasterUndoManager.updateUndoredoState();
@@ -81,8 +62,7 @@ public class ResizeObjectsUndoManager extends AbstractUndoableEdit {
 	@Override
 	public void redo() {
 		super.redo();
-		GlgPoint center = new GlgPoint(newBox.p1.x,newBox.p1.y,0.0);
-		object.ScaleObject(1, ResizeHandler.getInstance().getCenter(), ResizeHandler.getInstance().getxScale(), ResizeHandler.getInstance().getyScale(), 1.0);
+		object.FitObject(0, newBox);
 		SelectionManager.refreshSelection();
 		OpenGraphEditor.getInstance().updateEditor();
 		MasterUndoManager.updateUndoredoState();
