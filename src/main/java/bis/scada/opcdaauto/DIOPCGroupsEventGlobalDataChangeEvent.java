@@ -38,11 +38,6 @@ public class DIOPCGroupsEventGlobalDataChangeEvent extends EventObject
       return transactionID;
    }
 
-   public final int getGroupHandle()
-   {
-      return groupHandle;
-   }
-
    public final int getNumItems()
    {
       return numItems;

@@ -28,11 +28,6 @@ public class OPCServer implements RemoteObjRef, IOPCAutoServer
 
     private IOPCAutoServerProxy d_IOPCAutoServerProxy = null;
 
-    public IOPCAutoServer getAsIOPCAutoServer()
-    {
-        return d_IOPCAutoServerProxy;
-    }
-
     /**
      * At design time, equality falls back to object identity. Otherwise it delegates to the proxy,
      * and a wrapper with no proxy is never equal to anything.

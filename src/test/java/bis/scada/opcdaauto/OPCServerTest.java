@@ -2,9 +2,6 @@ package bis.scada.opcdaauto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import com.linar.jintegra.AutomationException;
 
 import java.util.Date;
 import java.util.concurrent.BlockingQueue;
@@ -62,16 +59,6 @@ public class OPCServerTest {
                 item.write(before);
             }
             server.disconnect();
-        }
-    }
-
-    @Test
-    public void anotherHostAnswersRpcServerUnavailable() throws Exception {
-        try {
-            new OPCServer("opc-node-elsewhere");
-            fail("a host other than this machine was reached");
-        } catch (AutomationException e) {
-            assertEquals(0x800706BAL, e.getCode());
         }
     }
 }

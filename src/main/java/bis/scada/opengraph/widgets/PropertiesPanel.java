@@ -658,8 +658,6 @@ public class PropertiesPanel extends JPanel {
 				int column) {
 			// Component values are shown disabled and returned directly. Any other value falls
 			// back to the default renderer.
-            // Component values, such as the row buttons, are drawn as themselves and disabled, so
-            // they look inert until clicked. Other values use the wrapped renderer.
 			if (value instanceof Component){
 				Component rendererComponent = (Component) value;
 				rendererComponent.setEnabled(false);
@@ -689,10 +687,6 @@ public class PropertiesPanel extends JPanel {
 		}
 
 		@Override
-        /**
-         * The editor value is the button itself, so a completed edit writes the button back into
-         * the cell.
-         */
 		public Object getCellEditorValue() {
 			// The editor's value is the button itself, so a finished edit stores the button in the
 			// cell. The renderer above then draws it.

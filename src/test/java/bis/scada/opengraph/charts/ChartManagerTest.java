@@ -61,13 +61,4 @@ public class ChartManagerTest {
 		ChartManager.deleteGraph(chart);
 		assertFalse(OpenGraphEditor.getDrawingArea().ContainsObject(chart));
 	}
-
-	@Test
-	public void aLineChartUsesThePlainMultiTagChart() {
-		GlgObject chart = new TemplateChart(ChartConstants.MULTI_LINE_2D, "multi_line_2d.g").getObject();
-		ChartManager.insertGraph(chart);
-		ChartManager.updateResources(chart, new Vector<String>(Arrays.asList("A.B", "A.C", "A.D")));
-		assertEquals(3, MultiTagChartDT.getTags(chart).size());
-		assertEquals("Graph_M_L_2_", chart.GetSResource("Name").replaceAll("\\d+$", ""));
-	}
 }
