@@ -105,6 +105,7 @@ public class TagBrowser {
             item.setOPCServerAliasName(nodes[1].toString());
             item.setBranchPath(branch.toString());
             item.setItemID((branch.length() > 0 ? branch + "." : "") + nodes[nodes.length - 1]);
+            item.setCanonicalDataType((short) -1); // the type is looked up from the tag
             chosen.add(item);
         }
         return chosen.isEmpty() ? null : chosen;

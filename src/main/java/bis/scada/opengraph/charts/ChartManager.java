@@ -111,6 +111,9 @@ public class ChartManager implements ChartConstants {
         ChartDT chart = createChart(graph.GetSResource("TrendType"), false);
         chart.setObject(graph);
         chart.updateResources(graph, tags);
+        // legend texts of removed data sources are emptied
+        for (int i = tags.size(); graph.HasResourceObject("LegendObject/LegendGroup/Legend/Text" + i); i++)
+            graph.SetSResource("LegendObject/LegendGroup/Legend/Text" + i, "");
         OpenGraphEditor.getInstance().updateEditor();
     }
 }

@@ -86,6 +86,7 @@ public abstract class ColorProperty extends Property{
         GlgPoint newValue = getOwner().getResourceGlgPoint(getGlgResources());
         
         OpenGraphEditor.getUndoManager().undoableEditHappened(UndoableEditEventFactory.createResourceSet(getOwner().getContents(), getGlgResources(), oldValue, newValue));
+        OpenGraphEditor.isChanged = true;
         
         // Runs after the undo record so that property views show the value as it is after the
         // dialog.

@@ -60,6 +60,7 @@ public class OGObject implements Serializable {
 		OpenGraphEditor.getUndoManager().undoableEditHappened(
 				UndoableEditEventFactory.createResourceSet(getContents(), new String[] { "Name" }, current,
 						name));
+		OpenGraphEditor.isChanged = true;
 	}
 
 	public void setDrawing(GlgObject drawing) {
@@ -87,6 +88,7 @@ public class OGObject implements Serializable {
 		for (String r : resources) {
 			result = getContents().SetSResource(r, value);
 		}
+		OpenGraphEditor.isChanged = true;
 		if (undoable) {
 			OpenGraphEditor.getUndoManager().undoableEditHappened(
 					UndoableEditEventFactory.createResourceSet(getContents(), resources, old, value));
@@ -101,6 +103,7 @@ public class OGObject implements Serializable {
 		for (String r : resources) {
 			result = getContents().SetDResource(r, value);
 		}
+		OpenGraphEditor.isChanged = true;
 		if (undoable) {
 			OpenGraphEditor.getUndoManager().undoableEditHappened(
 					UndoableEditEventFactory.createResourceSet(getContents(), resources, old, value));
@@ -115,6 +118,7 @@ public class OGObject implements Serializable {
 		for (String r : resources) {
 			result = getContents().SetGResource(r, value);
 		}
+		OpenGraphEditor.isChanged = true;
 		if (undoable) {
 			OpenGraphEditor.getUndoManager().undoableEditHappened(
 					UndoableEditEventFactory.createResourceSet(getContents(), resources, old, value));

@@ -3,6 +3,7 @@ package bis.scada.opengraph.drawing;
 import bis.scada.opengraph.OpenGraphUtilities;
 import bis.scada.opengraph.drawingobjects.SelectionManager;
 import bis.scada.opengraph.dynamics.TimerDialog;
+import bis.scada.opengraph.graph.OpenGraphEditor;
 import bis.scada.opengraph.ui.PropertyCatalog;
 import bis.scada.opengraph.widgets.ActionsDT;
 import bis.scada.opengraph.widgets.ActionsPanel;
@@ -728,6 +729,7 @@ public class PropertyFactory {
 				// The selection outline is drawn from the old box, so it is refreshed after every
 				// move or resize.
 				SelectionManager.refreshSelection();
+				OpenGraphEditor.isChanged = true;
 			}
 
 			@Override
@@ -814,6 +816,7 @@ public class PropertyFactory {
 				}
 				target.getContents().FitObject(0, cube);
 				SelectionManager.refreshSelection();
+				OpenGraphEditor.isChanged = true;
 			}
 
 			@Override
@@ -923,6 +926,7 @@ public class PropertyFactory {
 					if (resources[i] != null && getOwner().getContents().HasResourceObject(resources[i]))
 						getOwner().getContents().SetSResource(resources[i] + "/Tag", (String) value);
 				}
+				OpenGraphEditor.isChanged = true;
 			}
 
 			@Override

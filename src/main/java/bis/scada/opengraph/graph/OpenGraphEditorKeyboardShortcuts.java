@@ -136,7 +136,7 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 	/** FIND -> <CONTROL-F> **/
 	public void actionFind()
 	{
-		new FindDialog(OpenGraphMain.getInstance(), true).setVisible(true);
+		new FindDialog(OpenGraphMain.getInstance(), true);
 	}
 
 	/** REPLACE -> <CONTROL-E> **/

@@ -120,11 +120,10 @@ public class OpenGraphMain extends JFrame {
 		add(panel);
         DynamicDT.objectStatesChanged(null,1);
 		KeyListener shortcuts = new OpenGraphEditorKeyboardShortcuts();
-		// Keyboard shortcuts go to the frame; the editor is made non-focusable so it does not take
-		// the key events.
+		// Keyboard shortcuts go to the frame, and to the editor's trace callback once a click on
+		// the drawing gives it the focus.
 		setFocusable(true);
 		addKeyListener(shortcuts);
-		OpenGraphEditor.getInstance().setFocusable(false);
 
 	}
 

@@ -57,6 +57,7 @@ public class ChartManagerTest {
 		// fewer tags drop the extra data sources
 		ChartManager.updateResources(chart, new Vector<String>(Arrays.asList("Plant.Line2.Level")));
 		assertEquals(Arrays.asList("Plant.Line2.Level"), MultiTagChartDT.getTags(chart));
+		assertEquals("", chart.GetSResource("LegendObject/LegendGroup/Legend/Text1"));
 
 		ChartManager.deleteGraph(chart);
 		assertFalse(OpenGraphEditor.getDrawingArea().ContainsObject(chart));

@@ -18,7 +18,7 @@ import javax.swing.JTextField;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 6: the property sheet follows the selection and edits name, position and width. */
+/** Job 6: the property sheet follows the selection and edits name, position and width; an edit marks the drawing changed. */
 public class PropertyCatalogTest {
 
 	private GlgObject rect;
@@ -41,9 +41,11 @@ public class PropertyCatalogTest {
 	public void sheetShowsTheSelectionAndEditsNameAndPosition() {
 		assertSame(rect, PropertyCatalog.getInstance().getObject().getContents());
 		JTextField name = (JTextField) property("Object Name").getInlineEditor();
+		OpenGraphEditor.isChanged = false;
 		name.setText("Tank");
 		name.postActionEvent();
 		assertEquals("Tank", rect.GetSResource("Name"));
+		assertTrue(OpenGraphEditor.isChanged);
 		OpenGraphEditor.getUndoManager().undo();
 		assertEquals("Rectangle_1", rect.GetSResource("Name"));
 
