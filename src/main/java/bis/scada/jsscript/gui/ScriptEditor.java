@@ -180,6 +180,7 @@ public class ScriptEditor extends JDialog {
         
          String code = null;
         try {
+            conn = DBConnection.getInstance();
             conn.createPreparedStatements("select * from script where Alias='"+node+"'");
             ResultSet rs = conn.getResults();
             if(rs.next())
@@ -654,7 +655,7 @@ public class ScriptEditor extends JDialog {
         //Add ActionListeners
         //File Menu
        
-        openMenuItem.addActionListener(openAction);
+        openMenuItem.addActionListener(saveAction);
         optionsMenuItem.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent e){
                 ScriptEditorOptionsDialog optionsDialog = ScriptEditorOptionsDialog.getInstance();
@@ -767,10 +768,13 @@ public class ScriptEditor extends JDialog {
     }
 
     public void onExit(){
-        
-        
-        String existingCd = String.valueOf(ScriptAction.getPickScripts().get(tabbedPane.getTitleAt(tabbedPane.getSelectedIndex())));
-        if (!seTab.textArea.getText().equals(existingCd)) {
+        if (tabbedPane.getSelectedIndex() < 0) {
+            dispose();
+            return;
+        }
+        String title = tabbedPane.getTitleAt(tabbedPane.getSelectedIndex());
+        String existingCd = String.valueOf(title.equals("Runtime Script") ? OpenGraphEditor.getDrawingArea().GetSResource("Script") : ScriptAction.getPickScripts().get(title));
+        if (!existingCd.equals((getGlobalorLocal() == 1 ? "G" + getnode1() + "@" : "L@") + seTab.textArea.getText())) {
             int n = JOptionPane.showConfirmDialog(
                     null,
                     "Do you want to save the Script",
@@ -911,6 +915,7 @@ public class ScriptEditor extends JDialog {
     public static void processOpenAction(JSFile file) {
         if(file==null){
             seTab = new ScriptEditorTab(rowNumberMenuItem.isSelected());
+            seTab.setName("Script" + (++newScripts) + ".js");
         } else {
             //Check if the file was yet opened
             int length = documents.size();
@@ -926,6 +931,7 @@ public class ScriptEditor extends JDialog {
             }
             
         tabbedPane.addTab(seTab.getName(),null,seTab,seTab.getName());
+        tabbedPane.setSelectedComponent(seTab);
         documents.addElement(seTab);
     }
     
@@ -1269,7 +1275,7 @@ public class ScriptEditor extends JDialog {
           }
 
           public void actionPerformed(ActionEvent e) {
-              GraphObjectLoader.getInstance().excuteScript(seTab.textArea.getText());
+              GraphObjectLoader.getInstance().excuteScript("L@" + seTab.textArea.getText());
           }
 
     }
@@ -1528,6 +1534,7 @@ public class ScriptEditor extends JDialog {
     
     private static ScriptEditor se;
     static boolean save;
+    static int newScripts;
 
     static String selectednode;
     public static Object node;

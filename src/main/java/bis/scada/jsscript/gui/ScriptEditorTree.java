@@ -215,6 +215,10 @@ public class ScriptEditorTree extends JTree implements TreeExpansionListener {
                 Object node = ev.getPath().getLastPathComponent();
 
                 if (ScriptType.equals("Global")) {
+                    if (!node.toString().equals("Global") && !tabCheck(node)) {
+                        ScriptEditor.processOpenAction(null, node.toString());
+                        ScriptEditor.seTab.textArea.setText(ScriptEditor.getJSEditor().getAliasCode(node.toString()));
+                    }
                     ScriptEditor.getJSEditor().setdistalbeTextArea();
 
                     ScriptEditor.getJSEditor().setGlobalorLocal(1);

@@ -113,18 +113,16 @@ public class ScriptPanels extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
-        // The current source is pushed to the runtime only when a script tab exists or the drawing
-        // area holds a "Script" resource. The editor is opened in either case, so a first open
-        // with no script skips the push.
+        // The flag is set only when a script tab exists or the drawing area holds a "Script"
+        // resource. The editor is opened in either case.
         if(ScriptEditor.seTab != null || OpenGraphEditor.getDrawingArea().GetSResource("Script")!=null) {
              System.out.println("Enter The Room");
          // The flag is set before the source is handed over to the runtime.
          ScriptEditor.flagScript=true;
-         bis.scada.ogruntime.runtime.RuntimeOG.setScript(ScriptEditor.getJSEditor().getSourceCode());
                     }
-                     // The getJSEditor overload used here differs from the no-argument call above,
-                     // which runs only inside the branch.
                      ScriptEditor.getJSEditor(true,null).setVisible(true);
+         // The editor is modal, so here the drawing's script is as the editor's Save left it.
+         bis.scada.ogruntime.runtime.RuntimeOG.setScript(OpenGraphEditor.getDrawingArea().GetSResource("Script"));
                      System.out.println("Scripts "+OpenGraphEditor.getDrawingArea().GetSResource("Script"));
     }//GEN-LAST:event_jButton1ActionPerformed
 

@@ -2,6 +2,7 @@ package bis.scada.jsscript.gui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import bis.scada.opengraph.dynamics.ScriptAction;
@@ -9,30 +10,31 @@ import bis.scada.opengraph.dynamics.ScriptAction;
 import java.awt.Window;
 
 import javax.swing.JDialog;
+import javax.swing.JMenu;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * The script editor as the drawing editor opens it: a drawing script in a tab, edited and saved
- * back into the drawing's scripts; and the rules of its search, replace, go to line and undo.
- * Needs a display (Xvfb in CI).
+ * back into the drawing's scripts; its own job with new scripts; and the rules of its search,
+ * replace, go to line and undo. Needs a display (Xvfb in CI).
  */
 public class ScriptEditorTest {
 
     static ScriptEditor se;
 
-    @BeforeClass
-    public static void openEditor() {
+    @Before
+    public void openEditor() {
         ScriptAction.getPickScripts().put("TestPick", "L@var level = 1;");
         se = ScriptEditor.getJSEditor(false, "TestPick");
     }
 
-    @AfterClass
-    public static void closeEditor() {
+    @After
+    public void closeEditor() {
         ScriptAction.getPickScripts().remove("TestPick");
         se.dispose();
     }
@@ -76,6 +78,34 @@ public class ScriptEditorTest {
         closeNextMessage();
         se.saveAction.actionPerformed(null);
         assertEquals("L@var level = 2;", ScriptAction.getPickScripts().get("TestPick"));
+    }
+
+    /** New scripts shown and saved apart, Execute, File > Save, and File > Exit with no script open. */
+    @Test
+    public void newScriptsAreShownRunSavedApartAndClosed() {
+        JMenu file = se.getJMenuBar().getMenu(0);
+        se.pack();
+        se.closeAction.actionPerformed(null);
+        closeNextMessage();
+        se.newAction.actionPerformed(null);
+        closeNextMessage();
+        se.newAction.actionPerformed(null);
+        assertSame(ScriptEditor.tabbedPane.getComponentAt(1), ScriptEditor.tabbedPane.getSelectedComponent());
+        ScriptEditor.seTab.textArea.setText("Lx = 5; Lx * 2");
+        se.getJMenuBar().getMenu(5).getItem(3).doClick();
+        assertEquals("10", ScriptEditorIOArea.message.getText());
+        closeNextMessage();
+        file.getItem(1).doClick();
+        ScriptEditor.tabbedPane.setSelectedIndex(0);
+        ScriptEditor.seTab.textArea.setText("var a = 1;");
+        closeNextMessage();
+        se.saveAction.actionPerformed(null);
+        assertEquals("L@Lx = 5; Lx * 2", ScriptAction.getPickScripts().remove(ScriptEditor.tabbedPane.getTitleAt(1)));
+        assertEquals("L@var a = 1;", ScriptAction.getPickScripts().remove(ScriptEditor.tabbedPane.getTitleAt(0)));
+        se.closeAction.actionPerformed(null);
+        se.closeAction.actionPerformed(null);
+        file.getItem(5).doClick();
+        assertFalse(se.isDisplayable());
     }
 
     @Test
