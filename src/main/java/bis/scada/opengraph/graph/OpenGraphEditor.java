@@ -1,6 +1,7 @@
 package bis.scada.opengraph.graph;
 
 import bis.scada.ogruntime.binfile.BinaryFactory;
+import bis.scada.ogruntime.runtime.RuntimeOG;
 import bis.scada.opengraph.charts.ChartManager;
 import bis.scada.opengraph.drawingobjects.GroupCreator;
 import bis.scada.opengraph.drawingobjects.MultipleSelection;
@@ -883,6 +884,8 @@ public class OpenGraphEditor extends GlgJLWBean implements
 		// drawingArea is set only by this hierarchy callback, and static methods that read it need
 		// it to have run first.
 		drawingArea = viewport;
+		// the drawing's own script, which saveDynamics writes back on save
+		RuntimeOG.setScript(viewport.GetSResource("Script"));
 	}
 
 	public void TraceCallback(GlgObject viewport, GlgTraceData traceInfo) {
