@@ -156,15 +156,15 @@ public class Select extends Tool {
 			OpenGraphEditor.getInstance().setCursor(Cursor.getDefaultCursor());
 
 			// only a press that moved or resized the object is recorded, not a plain selecting click
-			if (moveFlag && (moveStartPoint.x != OpenGraphEditor.getCenterOfObject(objectUnderMouse).x
-					|| moveStartPoint.y != OpenGraphEditor.getCenterOfObject(objectUnderMouse).y)) {
+			GlgPoint moveEndPoint = moveFlag ? OpenGraphEditor.getCenterOfObject(objectUnderMouse) : null;
+			if (moveFlag && (moveStartPoint.x != moveEndPoint.x || moveStartPoint.y != moveEndPoint.y)) {
 				if (objectUnderMouse.HasResourceObject("SelectionPoint")
 						&& Integer.parseInt(objectUnderMouse.GetSResource("SelectionPoint")) != ResizeHandler.ROTATION)
 					OpenGraphEditor.getUndoManager().undoableEditHappened(new UndoableEditEvent(this,
 							new ResizeObjectsUndoManager(SelectionManager.getSelectedObject(), resizeStartBox)));
 				else
 					OpenGraphEditor.getUndoManager().undoableEditHappened(
-							UndoableEditEventFactory.createMoveObject(objectUnderMouse, moveStartPoint, OpenGraphEditor.getCenterOfObject(objectUnderMouse)));
+							UndoableEditEventFactory.createMoveObject(objectUnderMouse, moveStartPoint, moveEndPoint));
 			}
 
 			moveFlag = false;
