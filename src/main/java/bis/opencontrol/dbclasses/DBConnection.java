@@ -121,7 +121,7 @@ public class DBConnection {
 
     /**
      * The statement is scrollable and updatable because autoGenratePrimaryKey calls last() on its
-     * result. This returns true even when preparing fails, which leaves the previous statement in
+     * result. This returns false when preparing fails, which leaves the previous statement in
      * place.
      */
     public boolean createPreparedStatements(String query) {
@@ -135,6 +135,7 @@ public class DBConnection {
         elements[i].getLineNumber()+" "+ elements[i].toString(),ex);
       
       }loggerDB.info("Could not create prepared Statement");
+            return false;
         }
          System.out.println(statement);
         
@@ -260,11 +261,11 @@ public class DBConnection {
         elements[i].getLineNumber()+" "+ elements[i].toString(),ex);
       
       }loggerDB.info("Could not run SQL Statement");
+            throw new IllegalStateException("Could not run SQL Statement", ex);
         }
         try {
 
-            // If executeQuery failed, resultSet still holds the previous result or null, so this
-            // may read stale rows or throw a NullPointerException.
+            // Reached only when executeQuery succeeded, so resultSet holds the fresh result.
             if (resultSet.last()) {
                 String PK = resultSet.getString(1);
                 pk1 = Integer.parseInt(PK);
