@@ -87,7 +87,7 @@ Logger loggerDB = Logger.getLogger("opencontrol.opcconnector");
 
     public ResultSet getOPCServer(String sAlias) {
           try{
-        DBConnection dbcn = DBConnection.getInstance();
+        dbcn = DBConnection.getInstance();
         Query = "select * from opcserver where Alias=?";
         if (dbcn.initConnections()) {
             if (dbcn.createPreparedStatements(Query)) {
@@ -113,8 +113,7 @@ Logger loggerDB = Logger.getLogger("opencontrol.opcconnector");
     }
 
     /**
-     * Always returns false, even after a successful update, so UpdateOPCServer never reports
-     * success.
+     * Returns true once the update is stored, and false otherwise.
      */
     public boolean editOPCServer(int OPCID, String IpAddress, String OPCServerName, int NoOfRetries, int TimeOut, String Alias) {
         try{
@@ -136,6 +135,7 @@ Logger loggerDB = Logger.getLogger("opencontrol.opcconnector");
                             System.out.println("connection is not closed");
                         }
                     }
+                    return true;
 
                 } else {
                     System.out.println("Not Added to database");
