@@ -19,7 +19,7 @@ import org.apache.log4j.Logger;
  */
 public class CheckOPCServerOne implements Runnable{
 
-	private Thread myCheckThread;
+	private volatile Thread myCheckThread;
 	private OPCServer server;
 	private boolean IsAvailable=false;
 	private String remoteIP;
@@ -42,7 +42,13 @@ public class CheckOPCServerOne implements Runnable{
 	}
 	
 	public void run(){
-		checkThisOPCServerAtThisIPaddress(myOPCServer);
+		myCheckThread=Thread.currentThread();
+		try{
+			checkThisOPCServerAtThisIPaddress(myOPCServer);
+		}
+		finally{
+			myCheckThread=null;
+		}
 	}
 
 	
@@ -295,6 +301,9 @@ public class CheckOPCServerOne implements Runnable{
 	}
 	
 	public void MyInterrupt(){
-		    myCheckThread.interrupt();
+		    Thread t=myCheckThread;
+		    if(t!=null){
+		    	t.interrupt();
+		    }
 		  }
 }
