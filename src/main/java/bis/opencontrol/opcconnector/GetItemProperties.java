@@ -118,6 +118,16 @@ public class GetItemProperties {
       MyE.printStackTrace();
       return null;
     }
+    finally {
+      try {
+        if (server != null) {
+          server.disconnect();
+        }
+      }
+      catch(Exception closeE){
+        loggerGetItemProperties.info("Error detail: "+closeE.getMessage());
+      }
+    }
     return myOPCItem;
   }
 }
