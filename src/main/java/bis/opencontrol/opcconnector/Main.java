@@ -151,6 +151,7 @@ public class Main {
     public void stop() {
         loggerMain.info("stopping");
         synchronized (this) {
+            stopped = true;
             notifyAll();
         }
         try {
@@ -238,6 +239,7 @@ public class Main {
 
         try {
             Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            isLanInterfaceAvailable = false;
 
             while (interfaces.hasMoreElements()) {
                 NetworkInterface nic = interfaces.nextElement();
@@ -245,10 +247,8 @@ public class Main {
                 loggerMain.info("Is connected : [" + nic.isUp() + "]");
                 loggerMain.info("Is loopback : [" + nic.isLoopback() + "]");
 
-                if (!nic.isLoopback()) {
+                if (!nic.isLoopback() && nic.isUp()) {
                     isLanInterfaceAvailable = true;
-                } else {
-                    isLanInterfaceAvailable = false;
                 }
             }            
             
