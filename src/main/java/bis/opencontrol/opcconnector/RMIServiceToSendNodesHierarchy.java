@@ -68,7 +68,7 @@ public class RMIServiceToSendNodesHierarchy extends UnicastRemoteObject implemen
 
     public MyOPCItem getLiveValuesForThisRemoteItem(String sIP, String sOPCServerName, String sItem, String branchPath) throws RemoteException {
         GetItemProperties getItemProperties = new GetItemProperties();
-        myOPCItem = getItemProperties.GetLiveValuesForThisRemoteItem(sIP, sOPCServerName, sItem, branchPath);
+        MyOPCItem myOPCItem = getItemProperties.GetLiveValuesForThisRemoteItem(sIP, sOPCServerName, sItem, branchPath);
         return myOPCItem;
     }
 
