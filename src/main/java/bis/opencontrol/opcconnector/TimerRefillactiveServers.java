@@ -53,8 +53,10 @@ class TimerRefillactiveServers {
 
   public void resetTimer(int seconds)
     {
-    // A TimerTask can be scheduled only once, so calling this with the same task throws
-    // IllegalStateException.
+    // A TimerTask can be scheduled only once, so the old task is cancelled and a new one
+    // is scheduled in its place.
+    myRemindTask.cancel();
+    myRemindTask = new RemindTask();
     timer.schedule(myRemindTask, 4000, seconds * 1000);
     }
 
