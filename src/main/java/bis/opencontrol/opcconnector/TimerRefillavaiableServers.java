@@ -140,8 +140,8 @@ class TimerRefillavaiableServers {
                         	timerForactiveServers.timer.cancel();
                         	timerForactiveServers = null;
                             // With availableServers null, the next run still works because
-                            // getListofallOPCserversfromDatabase always assigns a new Vector
-                            // first.
+                            // getListofallOPCserversfromDatabase assigns a new Vector
+                            // once the query succeeds.
                             availableServers = null;
                         }
                     }
@@ -215,13 +215,13 @@ class TimerRefillavaiableServers {
     
 	/**
 	 * Replaces availableServers with a fresh list of every configured server; connection flags all
-	 * start false. On SQLException the list is left partly filled or empty and myDataWare is not
+	 * start false. On SQLException the previous list is kept and myDataWare is not
 	 * disposed.
 	 */
 	private void getListofallOPCserversfromDatabase() 
 	{
 		try {
-			availableServers = new Vector<JOPCServer>();
+			Vector<JOPCServer> servers = new Vector<JOPCServer>();
 			JOPCServer opcs;
 			OPCConfiguratorDS myDataWare = new OPCConfiguratorDS();		
 			ResultSet rs = myDataWare.GetOPCServer(); // retrieve an SQL result containing the data
@@ -235,9 +235,10 @@ class TimerRefillavaiableServers {
                 							rs.getInt("TimeOut"), 
                 							false, false, false);
                 							 
-                availableServers.addElement(opcs);
+                servers.addElement(opcs);
                 row = row + 1;
             }
+            availableServers = servers;
             myDataWare.dispose();
 		} catch (SQLException e) {
 			System.out.println(e);
