@@ -83,6 +83,7 @@ public class TimerToGetNodesHierarchy {
     	root = null;
     	rootAlias = null;    	
     	designatedServers = null;
+    	boolNoRouteToHostOccurred = false;
     	root = new DefaultMutableTreeNode("OPC Server(s)");
     	rootAlias = new DefaultMutableTreeNode("OPC Server(s)");
     	designatedServers = (HashMap)TimerRefillactiveServers.getHashMapForactiveServers();
