@@ -89,13 +89,18 @@ public class DBConnection {
     }
 
     /**
-     * Commits before closing. All three fields are reset whether closing succeeds or fails.
+     * Commits before closing unless autocommit is on. All three fields are reset whether closing
+     * succeeds or fails.
      */
     public boolean closeConnection() {
 
         try {
-            connection.commit();
-            statement.close();
+            if (!connection.getAutoCommit()) {
+                connection.commit();
+            }
+            if (statement != null) {
+                statement.close();
+            }
             connection.close();
             resultSet = null;
             statement = null;
@@ -150,7 +155,7 @@ public class DBConnection {
         int id = 0;
         try {
 
-            resultSet = statement.executeQuery(scriptid);
+            resultSet = connection.createStatement().executeQuery(scriptid);
             while (resultSet.next()) {
                 id = resultSet.getInt("ScriptID");
             }
