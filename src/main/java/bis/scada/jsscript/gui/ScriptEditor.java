@@ -181,8 +181,7 @@ public class ScriptEditor extends JDialog {
          String code = null;
         try {
             conn = DBConnection.getInstance();
-            conn.createPreparedStatements("select * from script where Alias='"+node+"'");
-            ResultSet rs = conn.getResults();
+            ResultSet rs = conn.getResults("select * from script where Alias=?", node);
             if(rs.next())
             {
                 System.out.println("Code is  " + rs.getString("Code"));
@@ -780,6 +779,9 @@ public class ScriptEditor extends JDialog {
                     "Do you want to save the Script",
                     "Script Attachment",
                     JOptionPane.YES_NO_CANCEL_OPTION);
+            if (n == JOptionPane.CANCEL_OPTION || n == JOptionPane.CLOSED_OPTION) {
+                return;
+            }
 
             if (n == 0) {
                 try {
@@ -938,7 +940,7 @@ public class ScriptEditor extends JDialog {
     public static void processOpenAction(JSFile file,String id,String script) {
         String code=null;
         if(file==null){
-               if (!script.isEmpty()) {
+               if (script != null && !script.isEmpty()) {
                 String temp = "";
                 if (script.substring(0, 1).equals("G")) {
                     temp = script.substring(script.indexOf("@") + 1, script.length());
@@ -1664,11 +1666,14 @@ public class ScriptEditor extends JDialog {
 
             if (ScriptEditorTree.node.toString() != "Global" && ScriptEditorTree.node.toString() != "Objects" && ScriptEditorTree.node.toString() != "ScriptBean" &&
             ScriptEditorTree.node.toString() != "DataBuffer" && ScriptEditorTree.node.toString() != "OpenGraphTagListener" ) {
-                String query = "delete from script where Alias='" + getSelectedNode() + "'";
-                String idquery= "select ScriptID from script where Alias='" + getSelectedNode() + "'";
-                int scriptid =DBConnection.getInstance().getScriptID(idquery);
+                String query = "delete from script where Alias=?";
+                ResultSet rs = DBConnection.getInstance().getResults("select ScriptID from script where Alias=?", getSelectedNode());
+                int scriptid = 0;
+                while (rs != null && rs.next()) {
+                    scriptid = rs.getInt("ScriptID");
+                }
                 DBConnection.getInstance().delete("delete from scriptweekschedule where ScriptID ="+scriptid+"");
-                DBConnection.getInstance().delete(query);
+                DBConnection.getInstance().delete(query, getSelectedNode());
 
             }
         } catch (Exception ex) {

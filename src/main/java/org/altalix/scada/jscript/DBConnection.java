@@ -99,6 +99,25 @@ public class DBConnection
 		}
 	}
 	
+	/**
+	 * Runs the delete with value as its one parameter.
+	 * @return boolean
+	 */
+	public boolean delete(String query, String value)
+	{
+		try {
+				PreparedStatement ps = connection.prepareStatement(query);
+				ps.setString(1, value);
+				ps.executeUpdate();
+				ps.close();
+				return true;
+		} catch (Exception ex) 
+		{
+			System.out.println("Error: " +ex.getMessage());
+			return false;
+		}
+	}
+	
 	public boolean createPreparedStatements(String query)
 	{
         try 
