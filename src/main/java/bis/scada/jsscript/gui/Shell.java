@@ -33,12 +33,12 @@ public class Shell extends ScriptableObject {
         try {
             String source = "";
             source = ScriptEditor.getJSEditor().getSourceCode();
-            // Script errors are swallowed by the empty catch below, and only a blank line is
-            // printed.
+            // Script errors are reported on standard error by the catch below.
             Object result = cx.evaluateString(this, source, sourceName, 1, null);
             if (result != Context.getUndefinedValue()) {
             }
         } catch (Exception we) {
+            System.err.println(sourceName + we.getMessage());
         }
         System.err.println();
 
