@@ -63,8 +63,10 @@ public class ChartController implements ChartConstants {
 		
 		}
 		
-		// An unknown type adds null, and start and stop would then fail on it.
-		allCharts.add(chart);
+		// An unknown type registers no chart.
+		if(chart != null){
+			allCharts.add(chart);
+		}
 
 	}
 	
