@@ -192,7 +192,7 @@ public class ChartTagListener implements LiveDataListener {
         }
 
         if(!connected) {
-            if(!conTried) {
+            if(!conTried || !runConnThread) {
                 connect(false);
             }
         }
@@ -211,7 +211,9 @@ public class ChartTagListener implements LiveDataListener {
             if(item != null){
                 // A cache is made only for tags that resolved to an item; null entries make
                 // getValue return null.
-                tagVsTimeNValues.put(id, Collections.synchronizedMap(new ValueCache()));
+                if(tagVsTimeNValues.get(id) == null){
+                    tagVsTimeNValues.put(id, Collections.synchronizedMap(new ValueCache()));
+                }
             } else {
                 tagVsTimeNValues.put(id, null);
             }
@@ -456,7 +458,11 @@ public class ChartTagListener implements LiveDataListener {
                 } else if(sv.equalsIgnoreCase("false")){
                     currentValue = 0d;
                 } else {
-                    currentValue = Double.parseDouble(sv);
+                    try {
+                        currentValue = Double.parseDouble(sv);
+                    } catch (NumberFormatException ex) {
+                        continue;
+                    }
                 }
             }
 
