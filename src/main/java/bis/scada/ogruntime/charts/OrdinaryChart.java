@@ -39,11 +39,11 @@ public class OrdinaryChart extends MultiTagChart {
     }
 
     /**
-     * Running extremes start at 0.0, so the shown minimum never rises above 0 and the shown
-     * maximum never drops below 0; e.g. values 5 and 8 leave min at 0.
+     * Running extremes start at opposite infinities, so the first value sets both the shown
+     * minimum and the shown maximum; e.g. values 5 and 8 give min 5 and max 8.
      */
-    private double minGraphValue = 0.0;
-    private double maxGraphValue = 0.0;
+    private double minGraphValue = Double.POSITIVE_INFINITY;
+    private double maxGraphValue = Double.NEGATIVE_INFINITY;
     private String legendStatMinRes;
     private String legendStatMaxRes;
     private String legendStatMinValue;
