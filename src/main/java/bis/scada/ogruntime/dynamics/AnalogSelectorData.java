@@ -65,7 +65,7 @@ public class AnalogSelectorData {
             if (next < size) {
                 selectorsData.get(next).resetLowLimit(upperLimit);
             }
-        } else if (index == size - 1 && limit >= selectorsData.get(index - 1).lowerLimit) {
+        } else if (index > 0 && index == size - 1 && limit >= selectorsData.get(index - 1).lowerLimit) {
             lowerLimit = limit;
             selectorsData.get(index - 1).resetHighLimit(lowerLimit);
         } else {
