@@ -177,8 +177,8 @@ public class DataEntryDyn extends Dynamic {
 
     private int getActualIntPlaces(String str) {
         int actualIntPlaces;
-        if (str.contains("" + decSepSign)) {
-            actualIntPlaces = str.indexOf(decSepSign);
+        if (str.contains(".")) {
+            actualIntPlaces = str.indexOf('.');
         } else {
             actualIntPlaces = str.length();
         }
@@ -294,8 +294,8 @@ public class DataEntryDyn extends Dynamic {
         try {
             // Exponent notation such as "1.5E3" skips the separator path; Long.parseLong then
             // fails and the value falls back to the saturated bound.
-            if (val.contains("" + decSepSign) && !val.contains("e") && !val.contains("E")) {
-                int index = val.indexOf(decSepSign);
+            if (val.contains(".") && !val.contains("e") && !val.contains("E")) {
+                int index = val.indexOf('.');
                 longVal = Long.parseLong(val.substring(0, index));
                 // Rounds half away from zero by checking only the first digit after the separator.
                 // For example, "2.5" gives 3, "-2.5" gives -3, and "2.49" gives 2.
@@ -541,12 +541,10 @@ public class DataEntryDyn extends Dynamic {
                 outVal = hexaDecValue.toUpperCase();
             }
 
-            // The separator-stripped value is overwritten on the next line, so the edit default
-            // keeps any grouping separators.
+            // The edit default is the displayed value without grouping separators.
             if (!initValueOn && displayType != 1) {
                 defVal = outVal.replaceAll(groupSepSign + "", "");
             }
-            defVal = outVal;
             if (showUnitOnLeft) {
                 outVal = unitText + " " + outVal;
             } else {
@@ -689,7 +687,11 @@ public class DataEntryDyn extends Dynamic {
                             } else if (tagType == 2) {
                                 TagListener.getInstance().writeValue(tag, Byte.parseByte(valToWrite));
                             } else if (tagType == 10) {
-                                TagListener.getInstance().writeValue(tag, (short) Math.round(Double.parseDouble(valToWrite)));
+                                long shortVal = Math.round(Double.parseDouble(valToWrite));
+                                if (shortVal < Short.MIN_VALUE || shortVal > Short.MAX_VALUE) {
+                                    throw new NumberFormatException();
+                                }
+                                TagListener.getInstance().writeValue(tag, (short) shortVal);
                             } else if (tagType == 3) {
                                 TagListener.getInstance().writeValue(tag, Double.parseDouble(valToWrite));
                             } else if (tagType == 5) {
