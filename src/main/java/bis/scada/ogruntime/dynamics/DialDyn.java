@@ -368,6 +368,11 @@ public class DialDyn extends Dynamic {
 			// user's drag.
 			dialing = false;
 		}
+		// A press released without a drag also ends the dial interaction.
+		if (event == MouseEvent.MOUSE_RELEASED) {
+			selected = false;
+			dialing = false;
+		}
 	}
 
 	/** Rotates the object to the given fraction of its rotation range */
