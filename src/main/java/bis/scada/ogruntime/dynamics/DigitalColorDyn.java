@@ -156,8 +156,8 @@ public class DigitalColorDyn extends Dynamic {
 					return;
 				}
 
-				// Tag types are read once, on the first pass. A tag with no value yet keeps type 0
-				// and is then parsed as a number.
+				// Tag types are read on the first pass. A tag with no value yet keeps type 0
+				// until its first value arrives, when its type is read.
 				if (!init) {
 					for (int i = 0; i < tags.length; i++) {
 						if (TagListener.getInstance().getValue(tags[i]) != null) {
@@ -195,14 +195,19 @@ public class DigitalColorDyn extends Dynamic {
 							glgBean.Update();
 						}
 					}
-					// init is set even when every tag is null, so later passes only react to
+					// init is set once any tag has a value, so later passes only react to
 					// changes.
-					init = true;
+					if (enter) {
+						init = true;
+					}
 				} else {
 					for (int i = 0; i < tags.length; i++) {
 						if (TagListener.getInstance().getValue(tags[i]) != null) {
 							removeNullState();
 
+							if (tagTypes[i] == 0) {
+								tagTypes[i] = TagListener.getInstance().getTagType(tags[i]);
+							}
 							// Type 11 is a boolean tag
 							if (tagTypes[i] == 11) {
 								tagVals[i] = Boolean.parseBoolean(TagListener.getInstance().getValue(tags[i]));
