@@ -118,8 +118,8 @@ public class DigitalSelectorDyn extends Dynamic {
 				if (!runDynamicThread) return;
 				
 				if (!init) {
-					// Tag types are read only on the first pass; a tag missing from the cache then
-					// keeps type 0.
+					// Tag types are read on the first pass for tags already in the cache; later passes
+					// read them again once the tag is present.
 					for (int i = 0; i < selectorsData.size(); i++) {
 						//Is tag exist in cache
 						if (TagListener.getInstance().getValue(selectorsData.get(i).tag) != null)
@@ -173,6 +173,7 @@ public class DigitalSelectorDyn extends Dynamic {
 						if (TagListener.getInstance().getValue(selectorsData.get(i).tag) != null) {
 							
 							removeNullState();
+							tagTypes[i] = TagListener.getInstance().getTagType(selectorsData.get(i).tag);
 							
 							if (tagTypes[i] == 11) { 
 								tagVals[i] = Boolean.parseBoolean(TagListener.getInstance().getValue(selectorsData.get(i).tag));
