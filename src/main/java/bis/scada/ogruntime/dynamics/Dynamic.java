@@ -53,9 +53,9 @@ public abstract class Dynamic implements DynamicsConstants {
 
     protected int tagType;
 
-    private static Thread thread;
+    private static volatile Thread thread;
 
-    public static boolean runThread;
+    public static volatile boolean runThread;
 
     private static boolean initialRun;
 
@@ -215,7 +215,7 @@ public abstract class Dynamic implements DynamicsConstants {
             thread = new Thread( new Runnable() {
                 @Override
                 public void run() {
-                    while( runThread ) {
+                    while( runThread && thread == Thread.currentThread() ) {
                         if( play ) {
                             // While the tag source is not set, every tagged dynamic is put into
                             // the null state on the Swing thread instead of being run.
