@@ -128,7 +128,7 @@ public class FillDyn extends Dynamic {
             highSet = false;
         }
 
-        if( currentTagValue > low && currentTagValue <= high ) {
+        if( currentTagValue >= low && currentTagValue <= high ) {
             value = ( startFillAmount + ( ( currentTagValue - low ) * unitFill ) ) / 100;
             doFill = true;
             doCheck = true;
