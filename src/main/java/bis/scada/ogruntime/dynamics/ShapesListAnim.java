@@ -143,8 +143,8 @@ public class ShapesListAnim extends JDialog implements ActionListener {
 		animationObjects.removeAllElements();
 		
 		for (int i = 0; i < listModel.getSize(); i++) {
-			// Objects are matched back by name; with duplicate names the first match is used each
-			// time, and a name with no match adds null.
+			// Objects are matched back by name; with duplicate names each match is used once, in
+			// order, and a name with no match adds null.
 			animationObjects.add(getObject((String)listModel.getElementAt(i), oldObjects));
 		}
 		
@@ -152,13 +152,15 @@ public class ShapesListAnim extends JDialog implements ActionListener {
 	}
 	
 	/**
-	 * Linear search returning the first object whose "Name" equals name, or null if none matches.
+	 * Linear search returning, and clearing from objects, the first remaining object whose "Name"
+	 * equals name, or null if none matches.
 	 */
 	private GlgObject getObject(String name, GlgObject[] objects) {
 		GlgObject object;
 		for (int i = 0; i < objects.length; i++) {
 			object = objects[i];
-			if (name.equals(object.GetSResource("Name"))) {
+			if (object != null && name.equals(object.GetSResource("Name"))) {
+				objects[i] = null;
 				return object;
 			}
 		}
