@@ -346,6 +346,9 @@ public class SliderDyn extends Dynamic {
 				refreshNullIndicator();
 			}
 			sliding = false;
+		} else if (selected == true && event == MouseEvent.MOUSE_RELEASED) {
+			selected = false;
+			sliding = false;
 		}
 	}
 
