@@ -3,6 +3,7 @@ package bis.scada.ogruntime.print;
 import bis.scada.ogruntime.runtime.RuntimeBean;
 
 import java.awt.Component;
+import java.awt.print.PageFormat;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 
@@ -40,7 +41,11 @@ public class PrintManager
 			GraphPrinter.getInstance().setComponent((Component)(RuntimeBean
 					.getInstance().getViewport().GetResource("Widget")));
 			
-			job.pageDialog(job.defaultPage());
+			PageFormat page = job.defaultPage();
+			PageFormat format = job.pageDialog(page);
+			if(format == page)
+				return;
+			job.setPrintable(GraphPrinter.getInstance(), format);
 
 			try {
 				job.print();
