@@ -65,14 +65,19 @@ public class RuntimeOG {
         BinaryFactory factory = new BinaryFactory();
         factory.createFile(f);
         try {
-            viewport = factory.retrieveData();
-            // If reading fails, the exceptions are only printed and OGVersionNoOfFile keeps its
-            // previous value, or null on the first load.
+            GlgObject vp = factory.retrieveData();
+            // If reading fails, the exceptions are printed and the file is not loaded.
+            if (vp == null) {
+                return false;
+            }
+            viewport = vp;
             OGVersionNoOfFile = viewport.GetSResource("OG_VERSION_NUMBER");
         } catch (IOException ex) {
             ex.printStackTrace();
+            return false;
         } catch (ClassNotFoundException ex) {
             ex.printStackTrace();
+            return false;
         }
 
         System.out.println("***   " + f.getName() + " file version No. " + OGVersionNoOfFile + "   ***");
@@ -295,7 +300,7 @@ public class RuntimeOG {
         int size = group.GetSize();
         for (int i = 0; i < size; i++) {
             GlgObject obj = (GlgObject) group.GetElement(i);
-            if (obj.GetSResource("ObjectType").equals("OG_Group")) {
+            if ("OG_Group".equals(obj.GetSResource("ObjectType"))) {
                 extractObjects(obj);
             }
             objsInGrp.add(obj);
@@ -306,7 +311,7 @@ public class RuntimeOG {
         int size = group.GetSize();
         for (int i = 0; i < size; i++) {
             GlgObject obj = (GlgObject) group.GetElement(i);
-            if (obj.GetSResource("ObjectType").equals("OG_Group")) {
+            if ("OG_Group".equals(obj.GetSResource("ObjectType"))) {
                 extractImages(obj);
             } else if (obj.GetDResource("Type") == 29.0) {
                 objsInGrp.add(obj);
