@@ -16,8 +16,8 @@ public class WidgetController {
   private static Vector<DeviceControlWrapper> allDCWrappers = new Vector<DeviceControlWrapper>();
   static Hashtable<String, Vector<String>> listTags = new Hashtable<String, Vector<String>>();
 
-  private static Thread thread;
-  private static boolean runThread;
+  private static volatile Thread thread;
+  private static volatile boolean runThread;
   private static final int REFRESH_RATE = 100;
   /**
    * Read by every polling thread. When false, updates are skipped but the threads keep running.
@@ -103,7 +103,7 @@ public class WidgetController {
       thread = new Thread(new Runnable() {
         @Override
         public void run() {
-          while (runThread) {
+          while (runThread && thread == Thread.currentThread()) {
             if (play) {
               for (WidgetWrapper wrapper : allWrappers) {
                 wrapper.run();
@@ -134,7 +134,8 @@ public class WidgetController {
   }
 
   /**
-   * Ending the loop relies on runThread. Each device control wrapper stops separately by having
+   * Ending the loop relies on runThread and on the thread field still naming the loop's own thread.
+   * Each device control wrapper stops separately by having
    * its own thread field cleared.
    */
   public static void stop() {
