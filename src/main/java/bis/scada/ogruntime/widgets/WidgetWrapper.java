@@ -12,6 +12,8 @@ import com.genlogic.GlgPolygon;
 import com.genlogic.GlgTraceData;
 import com.genlogic.GlgTraceListener;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -19,6 +21,7 @@ import java.util.Vector;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.altalix.scada.jscript.GraphObjectLoader;
 
@@ -58,6 +61,7 @@ public class WidgetWrapper {
      * just entered.
      */
     private boolean working;
+    private Timer workingTimer;
 
     /**
      * The instance is not kept by the caller; the constructor registers it with WidgetController,
@@ -578,6 +582,20 @@ public class WidgetWrapper {
         }
     }
 
+    private void holdWorking() {
+        working = true;
+        if (workingTimer == null) {
+            workingTimer = new Timer((int) RuntimeOG.getScanRate(), new ActionListener() {
+                @Override
+                public void actionPerformed(ActionEvent e) {
+                    working = false;
+                }
+            });
+            workingTimer.setRepeats(false);
+        }
+        workingTimer.restart();
+    }
+
     private class RunTimeInputListener implements GlgInputListener{
 
         String tag, origin, action, subaction, format;
@@ -653,7 +671,12 @@ public class WidgetWrapper {
             }else if (format.equals("Text")) {
                 if (message_obj.HasResourceObject("TextString")) {
                     strValue = message_obj.GetSResource("TextString");
-                    doWrite = true;
+                    try {
+                        dblValue = Double.parseDouble(strValue.trim());
+                        doWrite = true;
+                    } catch (Exception ex) {
+                        // Text that is not a number is not written.
+                    }
                 }
                 if (message_obj.HasResourceObject("Value")) {
                     dblValue = message_obj.GetDResource("Value");
@@ -667,18 +690,12 @@ public class WidgetWrapper {
                 System.out.println("Selected Item = " + selected_item + " SelectedIndex = " + selected_index);
             }
 
-            // Only dblValue is written, so a Text entry writes the TextString only through its
-            // numeric Value. The sleep runs on the input thread and keeps working set for one scan
-            // period, so the next refresh does not undo the write.
+            // Only dblValue is written, so a Text entry is written only as a number. working stays
+            // set for one scan period without blocking the input thread, so the next refresh does
+            // not undo the write.
             if (tag != null && !tag.isEmpty() && doWrite) {
-                working = true;
+                holdWorking();
                 TagListener.getInstance().writeValue(tag, this.dblValue);
-                try {
-                    Thread.sleep(RuntimeOG.getScanRate());
-                } catch (InterruptedException ex) {
-                    ex.printStackTrace();
-                }
-                working = false;
             }
         }
     }
@@ -717,16 +734,10 @@ public class WidgetWrapper {
                 TagListener.getInstance().writeValue(tagX, this.dblValueX);
             if (tagY != null && !tagY.isEmpty() && doWriteY)
                 TagListener.getInstance().writeValue(tagY, this.dblValueY);
-            // The pause with working set runs even if neither tag exists, as long as the message
-            // held a value.
+            // working is held for one scan period even if neither tag exists, as long as the
+            // message held a value.
             if(doWriteX || doWriteY){
-                working = true;
-                try {
-                    Thread.sleep(RuntimeOG.getScanRate());
-                } catch (InterruptedException ex) {
-                    ex.printStackTrace();
-                }
-                working = false;
+                holdWorking();
             }
         }
     }
