@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 /**
  * Lists the OPC servers on one host on a background thread and reports the result to the scanner
@@ -55,20 +56,31 @@ public class CheckRemoteServerOne extends JFrame implements Runnable {
                 //   Get the available OPC servers and display them
                 servers = (String[]) server.getOPCServers(sIPAddress);
 
-                //   make sure it's empty
-                OPCServersListPanel.ddlOPCservers.removeAllItems();
-                for (int i = 0; i < servers.length; i++) {
-                    OPCServersListPanel.ddlOPCservers.addItem(servers[i]);
-                    System.out.println(" OPC Server " + i + ": " + servers[i]);
+                final String[] found = servers;
+                final String shownIP = sIPAddress.isEmpty() ? "127.0.0.1" : sIPAddress;
+                Runnable fill = new Runnable() {
+                    public void run() {
+                        //   make sure it's empty
+                        OPCServersListPanel.ddlOPCservers.removeAllItems();
+                        for (int i = 0; i < found.length; i++) {
+                            OPCServersListPanel.ddlOPCservers.addItem(found[i]);
+                            System.out.println(" OPC Server " + i + ": " + found[i]);
 
+                        }
+                        OPCServersListPanel.jLabelInstruction1.setText("<html>OPC Server(s) on <b>" + shownIP + "</b></html>");
+                        sortDDLOPCservers();
+                    }
+                };
+                if (SwingUtilities.isEventDispatchThread()) {
+                    fill.run();
+                } else {
+                    SwingUtilities.invokeAndWait(fill);
                 }
                 //     the check is completed confirming the ip address remains valid
                 IsAvailable = true;
                 if (sIPAddress.isEmpty()) {
                     sIPAddress = "127.0.0.1";
                 }
-                OPCServersListPanel.jLabelInstruction1.setText("<html>OPC Server(s) on <b>" + sIPAddress + "</b></html>");
-                sortDDLOPCservers();
             } catch (RuntimeException e) {
                 CheckRemoteServerOneLogger.info("Time out occured, remote server at IP address " + myNewObj.getRemoteIP() + " could not be connected.");
                 IsAvailable = false;
