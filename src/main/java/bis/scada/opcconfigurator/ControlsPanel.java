@@ -261,12 +261,9 @@ public class ControlsPanel extends javax.swing.JPanel {
                     myDataWare.setNodeAddress(OPCServersListPanel.txtIPAddress.getText());
                     myDataWare.setAlias(OPCServersListPanel.txtAlias.getText());
                     myDataWare.setOPCName(OPCServersListPanel.ddlOPCservers.getSelectedItem().toString());
-                    // Integer.valueOf here parses the untrimmed text, while validation parsed the
-                    // trimmed text. A value with surrounding spaces passes validation and then
-                    // throws here, and the outer catch only logs it, so nothing is saved and no
-                    // dialog is shown.
-                    myDataWare.setNoOfTries(Integer.valueOf(OPCServersListPanel.txtRetries.getText()));
-                    myDataWare.setTimeOut(Integer.valueOf(OPCServersListPanel.txtTimeout.getText()));
+                    // Integer.valueOf here parses the trimmed text, as validation did.
+                    myDataWare.setNoOfTries(Integer.valueOf(OPCServersListPanel.txtRetries.getText().trim()));
+                    myDataWare.setTimeOut(Integer.valueOf(OPCServersListPanel.txtTimeout.getText().trim()));
                     int dbReturnValue = myDataWare.AddOPCServer();
                     // AddOPCServer returns 0 when the server already exists at this address and 7
                     // when the alias is already taken. Any other value counts as success and
@@ -299,8 +296,8 @@ public class ControlsPanel extends javax.swing.JPanel {
                     myDataWare.setNodeAddress(OPCServersListPanel.txtIPAddress.getText());
                     myDataWare.setAlias(OPCServersListPanel.txtAlias.getText());
                     myDataWare.setOPCName(OPCServersListPanel.ddlOPCservers.getSelectedItem().toString());
-                    myDataWare.setNoOfTries(Integer.valueOf(OPCServersListPanel.txtRetries.getText()));
-                    myDataWare.setTimeOut(Integer.valueOf(OPCServersListPanel.txtTimeout.getText()));
+                    myDataWare.setNoOfTries(Integer.valueOf(OPCServersListPanel.txtRetries.getText().trim()));
+                    myDataWare.setTimeOut(Integer.valueOf(OPCServersListPanel.txtTimeout.getText().trim()));
                    // The alias held before editing is passed with the update alongside the new
                    // alias.
                    myDataWare.setAlias1(OPCServersAliasPanel.OldaliasName);
