@@ -24,13 +24,15 @@ public class ScanRemoteServer extends JFrame implements Runnable {
     boolean IsTimeOutOccured = false, IsThreadcheckRSInterrupted = false;
     private String remoteIP;
     private boolean IsServerAvailable;
+    private Thread scanThread;
     int iAmTyingMama = 1;
     static Logger CheckRemoteServerOneLogger = Logger.getLogger("bis.scada.opcconfigurator.ScanRemoteServer.class");
 
     public ScanRemoteServer() {
-        // The thread is held in a static field, so a second scan replaces the handle MyInterrupt
-        // will interrupt.
+        // The thread is held in a static field and also per instance; MyInterrupt interrupts this
+        // instance's own thread.
         myScanThread = new Thread(this);
+        scanThread = myScanThread;
         myScanThread.start();
     }
 
@@ -120,7 +122,7 @@ public class ScanRemoteServer extends JFrame implements Runnable {
      */
     public void MyInterrupt(boolean IsAvailable) {
         IsServerAvailable = IsAvailable;
-        myScanThread.interrupt();
+        scanThread.interrupt();
     }
 
     public boolean IsParentThreadTimeOutOccured() {
