@@ -116,9 +116,9 @@ public class DBConnection {
     public boolean getConnectionStatus() {
         boolean status = false;
         try {
-            // A timeout of 0 means no time limit for the check. This throws a NullPointerException
-            // if connecting failed.
-            status = connection.isValid(0);
+            // A timeout of 0 means no time limit for the check. The status stays false if
+            // connecting failed.
+            status = connection != null && connection.isValid(0);
         } catch (SQLException ex) {
             java.util.logging.Logger.getLogger(DBConnection.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
         }
@@ -136,8 +136,9 @@ public class DBConnection {
                 loggerMain.log(Level.ERROR, elements[i].getMethodName() + " Line no:" + elements[i].getLineNumber() + " " + elements[i].toString(), ex);
             }
             loggerMain.info("Could not create prepared Statement");
+            return false;
         }
-        // Returns true even when preparing failed, leaving the previous statement in place.
+        // Returns false above when preparing failed.
         System.out.println(statement);
         return true;
     }
@@ -291,6 +292,7 @@ public class DBConnection {
                 Statement st1 = connection.createStatement();
                 String sql = "delete from datataglog where TagID ='" + myTagID + "';";
                 int delete = st1.executeUpdate(sql);
+                st1.close();
                 // A count other than 1 only prints a message; it does not stop the deletion.
                 if (delete == 1) {
                     System.out.println("datataglog is deleted.");
@@ -303,6 +305,7 @@ public class DBConnection {
                 Statement st2 = connection.createStatement();
                 sql = "delete from tagrole where TagID ='" + myTagID + "';";
                 delete = st2.executeUpdate(sql);
+                st2.close();
                 if (delete == 1) {
                     System.out.println("tagrole is deleted.");
                 } else {
@@ -312,6 +315,7 @@ public class DBConnection {
                 Statement st3 = connection.createStatement();
                 sql = "delete from dataloggervalues where TagID ='" + myTagID + "';";
                 delete = st3.executeUpdate(sql);
+                st3.close();
                 if (delete == 1) {
                     System.out.println("dataloggervalues is deleted.");
                 } else {
@@ -327,6 +331,7 @@ public class DBConnection {
                     Statement st4 = connection.createStatement();
                     sql = "delete from alarmdeviation where AlarmID ='" + myAlarmID + "';";
                     delete = st4.executeUpdate(sql);
+                    st4.close();
                     if (delete == 1) {
                         System.out.println("alarmdeviation is deleted.");
                     } else {
@@ -336,6 +341,7 @@ public class DBConnection {
                     Statement st5 = connection.createStatement();
                     sql = "delete from alarmlimit where AlarmID ='" + myAlarmID + "';";
                     delete = st5.executeUpdate(sql);
+                    st5.close();
                     if (delete == 1) {
                         System.out.println("alarmlimit is deleted.");
                     } else {
@@ -345,6 +351,7 @@ public class DBConnection {
                     Statement st6 = connection.createStatement();
                     sql = "delete from alarmrateofchange where AlarmID ='" + myAlarmID + "';";
                     delete = st6.executeUpdate(sql);
+                    st6.close();
                     if (delete == 1) {
                         System.out.println("alarmrateofchange is deleted.");
                     } else {
@@ -354,6 +361,7 @@ public class DBConnection {
                     Statement st7 = connection.createStatement();
                     sql = "delete from alarmdigital where AlarmID ='" + myAlarmID + "';";
                     delete = st7.executeUpdate(sql);
+                    st7.close();
                     if (delete == 1) {
                         System.out.println("alarmdigital is deleted.");
                     } else {
@@ -363,6 +371,7 @@ public class DBConnection {
                     Statement st8 = connection.createStatement();
                     sql = "delete from alarmlogger where AlarmID ='" + myAlarmID + "';";
                     delete = st8.executeUpdate(sql);
+                    st8.close();
                     if (delete == 1) {
                         System.out.println("alarmlogger is deleted.");
                     } else {
@@ -372,12 +381,14 @@ public class DBConnection {
 
                 }
                 resAlarms.close();//alarm table loop end                
+                stAlarms.close();
                 //delete alarms table for the tag
                 Statement st9 = connection.createStatement();
                 // Alarm rows are removed only after their detail rows above, since these refer to
                 // AlarmID.
                 sql = "delete from alarms where TagID ='" + myTagID + "';";
                 delete = st9.executeUpdate(sql);
+                st9.close();
                 if (delete == 1) {
                     System.out.println("alarms is deleted.");
                 } else {
@@ -386,6 +397,7 @@ public class DBConnection {
 
             }
             resTag.close();
+            stMain.close();
             //step 2: delete tag records        
             Statement st = connection.createStatement();
             // Tags go after all rows that refer to their TagID.
@@ -402,6 +414,7 @@ public class DBConnection {
             // Returns true only when exactly one server row was removed. Nothing here commits, so
             // the deletions stay pending until closeConnection.
             delete = st.executeUpdate(sql);
+            st.close();
             if (delete == 1) {
                 System.out.println("OPC Server is deleted.");
                 return true;
@@ -409,6 +422,7 @@ public class DBConnection {
                 System.out.println("Row is not deleted.");
             }
         } catch (SQLException ex) {
+            rollbackPending();
             StackTraceElement[] elements = ex.getStackTrace();
             int n = elements.length;
             for (int i = 0; i < n; i++) {
@@ -422,8 +436,19 @@ public class DBConnection {
                 loggerMain.log(Level.ERROR, elements[i].getMethodName() + " Line no:" + elements[i].getLineNumber() + " " + elements[i].toString(), ex);
             }
             loggerMain.info("Could not delete Data From DataBase");
+            rollbackPending();
         }
         return false;
+    }
+
+    private void rollbackPending() {
+        try {
+            if (connection != null) {
+                connection.rollback();
+            }
+        } catch (SQLException ex) {
+            loggerMain.log(Level.ERROR, "Rollback failed", ex);
+        }
     }
 
     public boolean insertOpenDataBase() {
