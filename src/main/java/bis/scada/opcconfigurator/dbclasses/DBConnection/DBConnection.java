@@ -143,6 +143,11 @@ public class DBConnection {
         return true;
     }
 
+    // binds a string value to a placeholder of the current prepared statement
+    public void setParameter(int index, String value) throws SQLException {
+        statement.setString(index, value);
+    }
+
     public boolean closeConnection() {
         try {
             // Commits all pending work of the shared connection, not only that of the current

@@ -108,9 +108,10 @@ public class OPCConfiguratorDB{
 public ResultSet getOPCServer(String sAlias){
         try{
             DBConnection dbcn=DBConnection.getInstance();
-            Query = "select * from opcserver where Alias='"+ sAlias+ "'";
+            Query = "select * from opcserver where Alias=?";
             if(dbcn.getConnectionStatus()){
                 if(dbcn.createPreparedStatements(Query)){
+                    dbcn.setParameter(1, sAlias);
                     resultset=dbcn.getResults();
                 }
                 else
@@ -134,14 +135,19 @@ public ResultSet getOPCServer(String sAlias){
   // it editting the all fields of opcserver for given OPCID.
 
     public boolean editOPCServer(int OPCID,String IpAddress,String OPCServerName,int NoOfRetries,int TimeOut,String Alias) {
+        boolean edited=false;
         try {
-            Query="Update opcserver set OPCName='"+OPCServerName+"',NoofRetries='"+NoOfRetries+"',TimeOut='"+TimeOut+
-                    "',NodeAddress='"+IpAddress+"', Alias='"+Alias+"' where OPCID='"+OPCID+"';";
+            Query="Update opcserver set OPCName=?,NoofRetries='"+NoOfRetries+"',TimeOut='"+TimeOut+
+                    "',NodeAddress=?, Alias=? where OPCID='"+OPCID+"';";
             dbcn=DBConnection.getInstance();
             if(dbcn.getConnectionStatus()) {
                 if(dbcn.createPreparedStatements(Query)) {
+                    dbcn.setParameter(1, OPCServerName);
+                    dbcn.setParameter(2, IpAddress);
+                    dbcn.setParameter(3, Alias);
                     if(dbcn.insertOpenDataBase()) {
                         System.out.println("added to database");
+                        edited=true;
                         if(dbcn.closeConnection()){
                             System.out.println("connection is closed");
                         }
@@ -162,7 +168,7 @@ public ResultSet getOPCServer(String sAlias){
         catch (Exception ex) {
             System.out.println(ex.getMessage());
         }
-        return false;
+        return edited;
     }
 
 
@@ -318,15 +324,17 @@ public int DeleteOPCServer1( int OPCID ) {
    public int insertOPCServer1(String ipAddress, String OPCServerName, String alias, int noOfRetries,int timeout){
         try{
             OPCID=this.autoGenerateOPCID();
-            Query="insert into opcserver (OPCID,NodeAddress,OPCName,Alias,NoofRetries,TimeOut) values ('"+OPCID+"','"+ipAddress+"','"+OPCServerName+"','"+alias+"','"+noOfRetries+"','"+timeout+"');";
+            Query="insert into opcserver (OPCID,NodeAddress,OPCName,Alias,NoofRetries,TimeOut) values ('"+OPCID+"',?,?,?,'"+noOfRetries+"','"+timeout+"');";
             dbcn=DBConnection.getInstance();
-            String cQuery="select * from opcserver where OPCName='"+OPCServerName+"' and NodeAddress='"+ipAddress+"';";
-            String c2Query="select * from opcserver where Alias='"+alias+"';";
+            String cQuery="select * from opcserver where OPCName=? and NodeAddress=?;";
+            String c2Query="select * from opcserver where Alias=?;";
             if(!dbcn.getConnectionStatus()){
             methodStatus=8;
             }
             else{
                 if(dbcn.createPreparedStatements(cQuery)){
+                    dbcn.setParameter(1, OPCServerName);
+                    dbcn.setParameter(2, ipAddress);
                     resultset=dbcn.getResults();
                     if(resultset.next()){
                     System.out.println("this server is already configured in this ip address");
@@ -335,6 +343,7 @@ public int DeleteOPCServer1( int OPCID ) {
                     }
                     else{
                     if(dbcn.createPreparedStatements(c2Query)){
+                        dbcn.setParameter(1, alias);
                         resultset=dbcn.getResults();
                         if(resultset.next()){
                         System.out.println("the server with this alias is already configured");
@@ -343,6 +352,9 @@ public int DeleteOPCServer1( int OPCID ) {
                         }
                         else{
                             if(dbcn.createPreparedStatements(Query)){
+                                dbcn.setParameter(1, ipAddress);
+                                dbcn.setParameter(2, OPCServerName);
+                                dbcn.setParameter(3, alias);
                                 if(dbcn.insertOpenDataBase()){
                                     if(dbcn.closeConnection()){
                                         methodStatus=1;
@@ -391,15 +403,17 @@ public int DeleteOPCServer1( int OPCID ) {
  public int insertOPCServer(String ipAddress, String OPCServerName, String alias, int noOfRetries,int timeout){
       try{
          OPCID=this.autoGenerateOPCID();
-          Query="insert into opcserver (OPCID,NodeAddress,OPCName,Alias,NoofRetries,TimeOut) values ('"+OPCID+"','"+ipAddress+"','"+OPCServerName+"','"+alias+"','"+noOfRetries+"','"+timeout+"');";
+          Query="insert into opcserver (OPCID,NodeAddress,OPCName,Alias,NoofRetries,TimeOut) values ('"+OPCID+"',?,?,?,'"+noOfRetries+"','"+timeout+"');";
           dbcn=DBConnection.getInstance();
-          String cQuery="select * from opcserver where OPCName='"+OPCServerName+"' and NodeAddress='"+ipAddress+"';";
-          String c2Query="select * from opcserver where Alias='"+alias+"';";
+          String cQuery="select * from opcserver where OPCName=? and NodeAddress=?;";
+          String c2Query="select * from opcserver where Alias=?;";
           if(!dbcn.getConnectionStatus()){            
             methodStatus=8;          
           }
           else{                
                 if(dbcn.createPreparedStatements(cQuery)){
+                    dbcn.setParameter(1, OPCServerName);
+                    dbcn.setParameter(2, ipAddress);
                     resultset=dbcn.getResults();                    
                     if(resultset.next()){
                          System.out.println("this server is already configured in this ip address");
@@ -408,6 +422,7 @@ public int DeleteOPCServer1( int OPCID ) {
                     }                    
                     else{
                             if(dbcn.createPreparedStatements(c2Query)){
+                            dbcn.setParameter(1, alias);
                             resultset=dbcn.getResults();
                             if(resultset.next()){
                             System.out.println("the server with this alias is already configured");
@@ -416,6 +431,9 @@ public int DeleteOPCServer1( int OPCID ) {
                             }
                             else{
                                 if(dbcn.createPreparedStatements(Query)){
+                                    dbcn.setParameter(1, ipAddress);
+                                    dbcn.setParameter(2, OPCServerName);
+                                    dbcn.setParameter(3, alias);
                                     if(dbcn.insertOpenDataBase()){
                                         if(dbcn.closeConnection()){
                                             methodStatus=1;
@@ -463,13 +481,16 @@ public int DeleteOPCServer1( int OPCID ) {
     
 public int updateOPCServerOne(int OPCID,String IpAddress,String OPCServerName,String Alias,int NoOfRetries,int TimeOut, String Alias1) {
         try {
-            Query="Update opcserver set OPCName='"+OPCServerName+"',NoofRetries='"+NoOfRetries+"',TimeOut='"+TimeOut+
-                    "',NodeAddress='"+IpAddress+"', Alias='"+Alias+"'where OPCID='"+OPCID+"';";
+            Query="Update opcserver set OPCName=?,NoofRetries='"+NoOfRetries+"',TimeOut='"+TimeOut+
+                    "',NodeAddress=?, Alias=? where OPCID='"+OPCID+"';";
             dbcn=DBConnection.getInstance();
-            String cQuery="select * from opcserver where Alias='"+Alias+"';";
+            String cQuery="select * from opcserver where Alias=?;";
              if(dbcn.getConnectionStatus()){
                 if(Alias.compareTo(Alias1)==0){
                     if(dbcn.createPreparedStatements(Query)) {
+                        dbcn.setParameter(1, OPCServerName);
+                        dbcn.setParameter(2, IpAddress);
+                        dbcn.setParameter(3, Alias);
                         if(dbcn.insertOpenDataBase()) {                            
                              if(dbcn.closeConnection()){
                                  System.out.println("connection is closed and values are updated");
@@ -496,6 +517,7 @@ public int updateOPCServerOne(int OPCID,String IpAddress,String OPCServerName,St
                 }
                 else{
                     if(dbcn.createPreparedStatements(cQuery)) {
+                        dbcn.setParameter(1, Alias);
                         resultset=dbcn.getResults();
                         if(resultset.next()) {
                         methodStatus=0;
@@ -504,6 +526,9 @@ public int updateOPCServerOne(int OPCID,String IpAddress,String OPCServerName,St
                         }
                         else {
                             if(dbcn.createPreparedStatements(Query)) {
+                                dbcn.setParameter(1, OPCServerName);
+                                dbcn.setParameter(2, IpAddress);
+                                dbcn.setParameter(3, Alias);
                                  if(dbcn.insertOpenDataBase()) {                            
                                     if(dbcn.closeConnection()) {
                                          System.out.println("connection is closed and values are updated");
@@ -556,11 +581,12 @@ public int updateOPCServerOne(int OPCID,String IpAddress,String OPCServerName,St
 public int updateOPCServer(int OPCID, String IpAddress, String OPCServerName, String Alias, int NoOfRetries, int TimeOut, String Alias1) {
         try {
             String Name="";
-            Query="Update opcserver set OPCName='"+OPCServerName+"',NoofRetries='"+NoOfRetries+"',TimeOut='"+TimeOut+"',NodeAddress='"+IpAddress+"', Alias='"+Alias+"'where OPCID='"+OPCID+"';";
+            Query="Update opcserver set OPCName=?,NoofRetries='"+NoOfRetries+"',TimeOut='"+TimeOut+"',NodeAddress=?, Alias=? where OPCID='"+OPCID+"';";
             dbcn=DBConnection.getInstance();
-            String cQuery="select * from opcserver where Alias='"+Alias+"';";
+            String cQuery="select * from opcserver where Alias=?;";
              if(dbcn.getConnectionStatus()){
-                 if(dbcn.createPreparedStatements("Select NodeAddress from opcserver where Alias = '"+Alias1+"'")){
+                 if(dbcn.createPreparedStatements("Select NodeAddress from opcserver where Alias = ?")){
+                    dbcn.setParameter(1, Alias1);
                     resultset=dbcn.getResults();
                     while(resultset.next()){
                          Name=resultset.getString(1);
@@ -569,7 +595,9 @@ public int updateOPCServer(int OPCID, String IpAddress, String OPCServerName, St
                     }
                     if(Name.compareTo(IpAddress)!=0){
                         System.out.println("The IP is updated now we need to check as either this IP is already occupied with this name");
-                        if(dbcn.createPreparedStatements("Select * from opcserver where OPCName='"+OPCServerName+"' and NodeAddress = '"+IpAddress+"' ")){
+                        if(dbcn.createPreparedStatements("Select * from opcserver where OPCName=? and NodeAddress = ? ")){
+                            dbcn.setParameter(1, OPCServerName);
+                            dbcn.setParameter(2, IpAddress);
                             resultset=dbcn.getResults();
                             if(resultset.next()){
                                 System.out.println("OPCServer already exist in this IP");
@@ -579,6 +607,9 @@ public int updateOPCServer(int OPCID, String IpAddress, String OPCServerName, St
                     }
                     if(Alias.compareTo(Alias1)==0){
                         if(dbcn.createPreparedStatements(Query)) {
+                            dbcn.setParameter(1, OPCServerName);
+                            dbcn.setParameter(2, IpAddress);
+                            dbcn.setParameter(3, Alias);
                             if(dbcn.insertOpenDataBase()) {                            
                                  if(dbcn.closeConnection()){
                                      System.out.println("connection is closed and values are updated");
@@ -605,6 +636,7 @@ public int updateOPCServer(int OPCID, String IpAddress, String OPCServerName, St
                     }
                     else{
                         if(dbcn.createPreparedStatements(cQuery)) {
+                            dbcn.setParameter(1, Alias);
                             resultset=dbcn.getResults();
                             if(resultset.next()) {
                             methodStatus=0;
@@ -613,6 +645,9 @@ public int updateOPCServer(int OPCID, String IpAddress, String OPCServerName, St
                             }
                             else {
                                 if(dbcn.createPreparedStatements(Query)) {
+                                    dbcn.setParameter(1, OPCServerName);
+                                    dbcn.setParameter(2, IpAddress);
+                                    dbcn.setParameter(3, Alias);
                                      if(dbcn.insertOpenDataBase()) {                            
                                         if(dbcn.closeConnection()) {
                                              System.out.println("connection is closed and values are updated");
