@@ -38,6 +38,11 @@ public class DIOPCGroupsEventGlobalDataChangeEvent extends EventObject
       return transactionID;
    }
 
+   public final int getGroupHandle()
+   {
+      return groupHandle;
+   }
+
    public final int getNumItems()
    {
       return numItems;
