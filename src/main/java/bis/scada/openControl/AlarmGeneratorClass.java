@@ -217,7 +217,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -270,7 +270,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -329,7 +329,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -388,7 +388,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -448,7 +448,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -502,7 +502,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -550,7 +550,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
             int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "1");
             int emptyIndex = 0;
             if (index <= -1) {
-                for (int i = 0; i < 10; i++) {
+                for (int i = 0; i < buffer.length; i++) {
                     if (buffer[i][0].equals("N")) {
                         emptyIndex = i;
                         break;
@@ -679,7 +679,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                     int emptyIndex = 0;
                     if (index <= -1) {
-                        for (int i = 0; i < 10; i++) {
+                        for (int i = 0; i < buffer.length; i++) {
                             if (buffer[i][0].equals("N")) {
                                 emptyIndex = i;
                                 break;
@@ -744,7 +744,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                     int emptyIndex = 0;
                     if (index <= -1) {
-                        for (int i = 0; i < 10; i++) {
+                        for (int i = 0; i < buffer.length; i++) {
                             if (buffer[i][0].equals("N")) {
                                 emptyIndex = i;
                                 break;
@@ -806,7 +806,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                     int emptyIndex = 0;
                     if (index <= -1) {
-                        for (int i = 0; i < 10; i++) {
+                        for (int i = 0; i < buffer.length; i++) {
                             if (buffer[i][0].equals("N")) {
                                 emptyIndex = i;
                                 break;
@@ -863,7 +863,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                     int emptyIndex = 0;
                     if (index <= -1) {
-                        for (int i = 0; i < 10; i++) {
+                        for (int i = 0; i < buffer.length; i++) {
                             if (buffer[i][0].equals("N")) {
                                 emptyIndex = i;
                                 break;
@@ -920,7 +920,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                     int emptyIndex = 0;
                     if (index <= -1) {
-                        for (int i = 0; i < 10; i++) {
+                        for (int i = 0; i < buffer.length; i++) {
                             if (buffer[i][0].equals("N")) {
                                 emptyIndex = i;
                                 break;
@@ -974,7 +974,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                     int emptyIndex = 0;
                     if (index <= -1) {
-                        for (int i = 0; i < 10; i++) {
+                        for (int i = 0; i < buffer.length; i++) {
                             if (buffer[i][0].equals("N")) {
                                 emptyIndex = i;
                                 break;
@@ -1021,7 +1021,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "2");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -1074,7 +1074,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
             int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "3");
             int emptyIndex = 0;
             if (index <= -1) {
-                for (int i = 0; i < 10; i++) {
+                for (int i = 0; i < buffer.length; i++) {
                     if (buffer[i][0].equals("N")) {
                         emptyIndex = i;
                         break;
@@ -1128,7 +1128,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
             int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "3");
             int emptyIndex = 0;
             if (index <= -1) {
-                for (int i = 0; i < 10; i++) {
+                for (int i = 0; i < buffer.length; i++) {
                     if (buffer[i][0].equals("N")) {
                         emptyIndex = i;
                         break;
@@ -1207,7 +1207,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "4");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
@@ -1259,7 +1259,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                 int index = searchAliasInBuffer(FindData.alarms[aliasrowindex][1], "4");
                 int emptyIndex = 0;
                 if (index <= -1) {
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i < buffer.length; i++) {
                         if (buffer[i][0].equals("N")) {
                             emptyIndex = i;
                             break;
