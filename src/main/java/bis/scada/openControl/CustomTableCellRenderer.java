@@ -35,6 +35,7 @@ public class CustomTableCellRenderer extends DefaultTableCellRenderer {
     @Override
     public synchronized Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 
+        setBackground(null);
         Component cell = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
         cell.setForeground(Color.black);
         // Every row is reset to 16 pixels here so that a row enlarged while selected shrinks back
