@@ -63,8 +63,8 @@ public class DBConnection {
     try {
       Class.forName(driver).newInstance();
       dbUrl = getDBURL(rdbms, host, port, user, password, databasename, rdbmsno);
-      // "?autoReconnect=true" is appended for every rdbmsno, not only for MySQL.
-      connection = DriverManager.getConnection(dbUrl + "?autoReconnect=true", user, password);
+      // "?autoReconnect=true" is appended only for MySQL (rdbmsno 2).
+      connection = DriverManager.getConnection(rdbmsno == 2 ? dbUrl + "?autoReconnect=true" : dbUrl, user, password);
       connection.setAutoCommit(false);
       return true;
     } catch (Exception ex) {
@@ -117,8 +117,8 @@ public class DBConnection {
     } catch (Exception ex) {
       System.out.println("Error: " + ex.getMessage());
       ex.printStackTrace(System.err);
-      // Returns true even when the insert fails, unlike UpdateData and DeleteData.
-      return true;
+      // Returns false when the insert fails, like UpdateData and DeleteData.
+      return false;
     }
   }
 
