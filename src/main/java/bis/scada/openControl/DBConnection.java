@@ -281,7 +281,7 @@ public class DBConnection {
    * Runs the query on a new connection with the values bound to its ? placeholders in order. The
    * PreparedStatement is stored as statement so closeConnection closes it.
    */
-  private ResultSet query(String dQuery, Object... values) throws SQLException {
+  ResultSet query(String dQuery, Object... values) throws SQLException {
     initConnection();
     PreparedStatement ps = connection.prepareStatement(dQuery, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
     statement = ps;

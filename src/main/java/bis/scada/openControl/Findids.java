@@ -31,8 +31,8 @@ public class Findids {
         String a=tagalias.substring(0, tagalias.indexOf("\\"));
         String b=tagalias.substring(tagalias.indexOf("\\")+1, tagalias.length());
         tagalias=a+"\\"+b;
-        String query = "select tag.TagID from tag where tag.TagAlias='" + tagalias + "'";
-        resultset = dbcn.SelectData(query);
+        String query = "select tag.TagID from tag where tag.TagAlias=?";
+        resultset = dbcn.SelectData(query, tagalias);
         int tagid = 0;
         try {
             while (resultset.next()) {          
@@ -171,8 +171,8 @@ public int ReturnTagIdOfExistingTag(String tagalias) {
     }
 
     public int aliasReplicationCheck(String alias) {
-        String cQuery = "select count(*) from alarms where alarms.AlarmAlias='" + alias + "';";
-        resultset = dbcn.SelectData(cQuery);
+        String cQuery = "select count(*) from alarms where alarms.AlarmAlias=?;";
+        resultset = dbcn.SelectData(cQuery, alias);
         int count = 0;
         try {
             while (resultset.next()) {
@@ -319,9 +319,9 @@ public int ReturnTagIdOfExistingTag(String tagalias) {
                 }
             }
             if (tagalias2.charAt(0) == 'S') {
+                flag=1;
                 opcid=find.OPCIDForAlarms(DBConnection.host, "Scripts");
                 if(opcid==0){
-                flag=1;
                 opcid=-2;
                 String iquery = "insert into opcserver values('" + opcid + "','" + DBConnection.host + "','Scripts','Scripts',1,5)";
                 dbcn.InsertData(iquery);
@@ -331,8 +331,11 @@ public int ReturnTagIdOfExistingTag(String tagalias) {
             {
                 opcid = find.OPCID(sOPCServer);
             }
-            String iquery = "insert into tag values('" + tagid + "','" + ItemID2 + "','" + tagalias + "','" + opcid + "',1,'" + Compatibility + "')";
-            dbcn.InsertData(iquery);
+            try {
+                dbcn.query("insert into tag values(?,?,?,?,1,?)", tagid, ItemID2, a + "\\" + b, opcid, Compatibility);
+            } catch (SQLException ex) {
+                Logger.getLogger(Findids.class.getName()).log(Level.SEVERE, null, ex);
+            }
             return (tagid);
         } else {
             return (tagid);
