@@ -68,10 +68,8 @@ public class OpenDAClientRequest implements Runnable{
 	    					Vector<MyOPCItem> specialOPCItems = rmiOpenDAService.getNullItemsCollection(requestHandle);
 	    					rmiOpenDAService.clearNullItemsCollection(requestHandle);
 
-	    					// Special items are forwarded only when there are more of them than
-	    					// regular items; with 3 regular and 2 special items, the special batch
-	    					// is dropped.
-	    					if(specialOPCItems.size() > myOPCItems.size())
+	    					// Special items are forwarded whenever the batch is not empty.
+	    					if(specialOPCItems.size() > 0)
 	    					{
 	    						openDAClient.notifyLiveDataRecived(specialOPCItems);
 	    					}
@@ -96,9 +94,8 @@ public class OpenDAClientRequest implements Runnable{
 					} catch (final InterruptedException exx) {
 						System.out.println(exx.getMessage());
 					}
-	            	// Restarting through recursion adds a stack frame on every remote failure, so
-	            	// a long outage can keep deepening the stack.
-	            	run();
+	            	// Remote failures retry through the same loop, so the stack stays flat.
+	            	continue;
 	            } catch (Exception e){
 	            	sendNullToClients();
 	            	e.printStackTrace();
