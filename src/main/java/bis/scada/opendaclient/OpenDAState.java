@@ -27,6 +27,7 @@ public class OpenDAState implements Runnable{
 	public void run() {
 
 		ReceiveDataInterface rmiOpenDAService = null; 
+		while (keep_running) {
 		try {
 
 			while(keep_running)
@@ -75,11 +76,12 @@ public class OpenDAState implements Runnable{
 			} catch (InterruptedException ex1) {
 				Logger.getLogger(OpenDAState.class.getName()).log(Level.SEVERE, null, ex1);
 			}
-			// Retrying through recursion deepens the stack once per remote failure.
-			run();
+			// The outer loop retries after the pause.
 		} catch (Exception e){
 		    System.out.println("OpenDAState: Exception has occured.");
 			e.printStackTrace();
+			return;
+		}
 		}
 	}
 
