@@ -113,11 +113,10 @@ public class Chart_MultiSetBar_3D extends OGChart {
 	        addProperty(PropertyFactory.createFontTypeProperty("XLabelGroup XLabel FontType", "Changes font type", "XLabelGroup/XLabel/FontType"));
 	        addProperty(PropertyFactory.createColorProperty("XLabelGroup XLabel TextColor", "Changes the  color","Color", "XLabelGroup/XLabel/TextColor"));
 	        
-	        // These two display names differ from the rest of their group, but both paths point at
-	        // XLabelGroup, the same paths used at lines 78 and 79. Editing either one therefore
-	        // edits the XLabelGroup value.
+	        // The chart template has no XMajorGroup/Factor, so the Factor entry edits the
+	        // XLabelGroup factor; the Visibility entry edits the XMajorGroup value.
 	        addProperty(PropertyFactory.createDoubleProperty("XMajorGroup Factor", "Changes Angle Value", 0,  100, 1, "XLabelGroup/Factor"));
-	        addProperty(PropertyFactory.createBooleanProperty("XMajorGroup Visibility", "Show/hide Dial", "XLabelGroup/Visibility"));
+	        addProperty(PropertyFactory.createBooleanProperty("XMajorGroup Visibility", "Show/hide Dial", "XMajorGroup/Visibility"));
 	        addProperty(PropertyFactory.createColorProperty("XMajorGroup XMajorTick EdgeColor", "Changes the outer color","Edge Color", "XMajorGroup/XMajorTick/EdgeColor"));
 	        addProperty(PropertyFactory.createIntegerProperty("XMajorGroup XMajorTick LineWidth", "Sets the Width of Dial Line",0,  10, 1, "XMajorGroup/XMajorTick/LineWidth"));
 	        
