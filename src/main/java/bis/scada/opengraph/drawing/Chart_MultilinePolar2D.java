@@ -19,8 +19,8 @@ public class Chart_MultilinePolar2D extends OGChart
         // This second "Show Title" entry writes to the top-level Visibility, not Title/Visibility.
         addProperty(PropertyFactory.createBooleanProperty("Show Title", null, "Visibility"));
         // This integer entry reuses the "Title Font Type" name but writes to "Angle", with its
-        // bounds given as 360 and then -360.
-        addProperty(PropertyFactory.createIntegerProperty("Title Font Type", "Font Type", 360, -360, 1, "Angle"));
+        // bounds given as -360 and then 360.
+        addProperty(PropertyFactory.createIntegerProperty("Title Font Type", "Font Type", -360, 360, 1, "Angle"));
         // Scale runs from -1 to 1 in steps of 0.1.
         addProperty(PropertyFactory.createDoubleProperty("Scale", "Graph Scale Size", -1, 1, 0.1, "Scale"));
         addProperty(PropertyFactory.createColorProperty("Data Area Color", null, "Legend Trend Color", "DataArea/FillColor"));
