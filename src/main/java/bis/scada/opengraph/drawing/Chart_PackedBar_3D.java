@@ -58,9 +58,9 @@ public class Chart_PackedBar_3D extends OGChart {
 		addProperty(PropertyFactory.createBooleanProperty("DataGroup Visibility", "Show/hide Dial",
 				"DataGroup/Visibility"));
 		addProperty(PropertyFactory.createBooleanProperty("DataGroup Pack Visibility", "Show/hide Dial", "DataGroup/Pack/Visibility"));
-		// This entry's label names the data samples, but its path is DataGroup/Visibility, the
-		// same node as the DataGroup Visibility entry above, so both labels toggle one value.
-		addProperty(PropertyFactory.createBooleanProperty("DataGroup Pack DataSample Visibility", "Show/hide Dial", "DataGroup/Visibility"));
+		// This entry's label names the data samples, and its path reaches the DataSample node
+		// under the pack.
+		addProperty(PropertyFactory.createBooleanProperty("DataGroup Pack DataSample Visibility", "Show/hide Dial", "DataGroup/Pack/DataSample/Visibility"));
 		
 		// Colors 0 to 2 set three sample colors by index, matching the three legend colors and the
 		// three legend texts below. Adding a fourth sample needs entries in all three places.
@@ -198,13 +198,12 @@ public class Chart_PackedBar_3D extends OGChart {
 		
 		addProperty(PropertyFactory.createFontTypeProperty("XLabelGroup XLabel FontType", "Changes font type","XLabelGroup/XLabel/FontType"));
 		addProperty(PropertyFactory.createColorProperty("XLabelGroup XLabel TextColor", "Changes the  color", "Color","XLabelGroup/XLabel/TextColor"));
-		// The XMajorGroup Factor and Visibility labels write to XLabelGroup paths, the same nodes
-		// as the two XLabelGroup entries just above. No property reaches XMajorGroup/Factor or
-		// XMajorGroup/Visibility.
+		// The chart template has no XMajorGroup/Factor, so the XMajorGroup Factor label writes to
+		// the XLabelGroup factor; the Visibility label writes to the XMajorGroup path.
 		addProperty(PropertyFactory.createDoubleProperty("XMajorGroup Factor", "Changes Angle Value", 0, 100,1,
 				"XLabelGroup/Factor"));
 		addProperty(PropertyFactory.createBooleanProperty("XMajorGroup Visibility", "Show/hide Dial",
-				"XLabelGroup/Visibility"));
+				"XMajorGroup/Visibility"));
 		addProperty(PropertyFactory.createColorProperty("XMajorGroup XMajorTick EdgeColor", "Changes the outer color", "Edge Color",
 				"XMajorGroup/XMajorTick/EdgeColor"));
 		addProperty(PropertyFactory.createIntegerProperty("XMajorGroup XMajorTick LineWidth", "Sets the Width of Dial Line", 0, 10,1,
