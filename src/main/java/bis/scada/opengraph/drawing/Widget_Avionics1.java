@@ -74,8 +74,8 @@ public class Widget_Avionics1 extends OGWidget {
         // This Outline entry registers the key "Air/LineType", not an Outline key.
         addProperty(PropertyFactory.createLineTypeProperty("Outline Edge Type", null , "Air/LineType"));
         addProperty(PropertyFactory.createIntegerProperty("Outline Line Width", "Sets the Width of Dial Line", 0, 10, 1, "Outline/LineWidth"));
-        // This Outline entry registers the key "Air/Visibility", not an Outline key.
-        addProperty(PropertyFactory.createBooleanProperty("Outline Visibility","Show/hide Dial", "Air/Visibility"));
+        // This Outline entry registers the key "Outline/Visibility".
+        addProperty(PropertyFactory.createBooleanProperty("Outline Visibility","Show/hide Dial", "Outline/Visibility"));
         addProperty(PropertyFactory.createLineTypeProperty("Outline Line Type", "Sets the Type of Dial Line", "Outline/LineType"));
                
         // The Pitch range is 0 to 1000 in steps of 1.
