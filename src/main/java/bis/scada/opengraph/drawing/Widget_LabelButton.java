@@ -99,7 +99,7 @@ public class Widget_LabelButton extends OGWidget
       addProperty(
             PropertyFactory.createBooleanProperty(
             "Label Visibility",
-              "Enable/Disable Label Visibility", "Visibility"));
+              "Enable/Disable Label Visibility", "Label/Visibility"));
 
 
     addProperty(
