@@ -17,8 +17,8 @@ public class Widget_Meter15 extends OGWidget {
 	 */
 	public void initialize() {
 		super.initialize();
-		addProperty(PropertyFactory.createDoubleProperty("Needle Width", null, 1, 3, 0.1,"ActiveElement/NeedleLength"));
-		addProperty(PropertyFactory.createDoubleProperty("Needle Length", null, 1, 1.1, 0.01,"ActiveElement/NeedleWidth"));
+		addProperty(PropertyFactory.createDoubleProperty("Needle Width", null, 1, 3, 0.1,"ActiveElement/NeedleWidth"));
+		addProperty(PropertyFactory.createDoubleProperty("Needle Length", null, 1, 1.1, 0.01,"ActiveElement/NeedleLength"));
 		addProperty(PropertyFactory.createColorProperty("NorthColorHigh",null, "NorthColorHigh", "ActiveElement/NorthColorHigh"));
 		addProperty(PropertyFactory.createColorProperty("NorthColorLow", null, "NorthColorLow","ActiveElement/NorthColorLow"));
 		addProperty(PropertyFactory.createColorProperty("SouthColorHigh",null, "SouthColorHigh","ActiveElement/SouthColorHigh"));
