@@ -22,9 +22,9 @@ public class Widget_PositionSlider extends OGWidget {
 		addProperty(PropertyFactory.createLineTypeProperty("Background Line Type","Select Background Line Type","Background/LineType"));
 		addProperty(PropertyFactory.createIntegerProperty("Background Line Width","Background Line Width",0,10,1,"Background/LineWidth"));
 		addProperty(PropertyFactory.createColorProperty("Background Edge Color","Color of Background Edge","Edge Color",new ImageIcon(getClass().getResource("/images/images/colour_line.png")),"Background/EdgeColor"));
-		// This "Background Visibility" entry is bound to the path "ActiveElement/Visibility", the
-		// same path as the indicator visibility.
-		addProperty(PropertyFactory.createBooleanProperty("Background Visibility","Enable / Disable Background Visibility","ActiveElement/Visibility"));
+		// This "Background Visibility" entry is bound to the path "Background/Visibility", like
+		// the other background properties.
+		addProperty(PropertyFactory.createBooleanProperty("Background Visibility","Enable / Disable Background Visibility","Background/Visibility"));
 		addProperty(PropertyFactory.createColorProperty("Fill Color","Background Fill Color","Background Fill Color","FillColor"));
 		addProperty(PropertyFactory.createColorProperty("Edge Color","Color of Edge","Edge Color",new ImageIcon(getClass().getResource("/images/images/colour_line.png")),"EdgeColor"));
 		addProperty(PropertyFactory.createIntegerProperty("Line Width","Line Width",0,10,1,"LineWidth"));
