@@ -99,6 +99,8 @@ public class CircleCreator extends ShapeCreator {
 		double x = pressPoint.x - point.x;
 		double y = pressPoint.y - point.y;
 		double radius = Math.sqrt(x * x + y * y);
+		if (object == null)
+			return;
 		object.SetDResource("Radius", radius);
 		OpenGraphEditor.getInstance().updateEditor();
 	}
