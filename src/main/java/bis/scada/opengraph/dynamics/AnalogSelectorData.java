@@ -54,7 +54,7 @@ public class AnalogSelectorData {
     public boolean setLimit(double limit){
         if(limit>=0.0 && limit<=100.0){
             int size=selectorsData.size();
-            if(next<size && limit<=selectorsData.get(next).upperLimit){
+            if(next<size && limit>=lowerLimit && limit<=selectorsData.get(next).upperLimit){
                 upperLimit=limit;
                 if(next<size){
                     selectorsData.get(next).resetLowLimit(upperLimit);
@@ -62,7 +62,7 @@ public class AnalogSelectorData {
                 return true;
             }
             // The last entry has no successor, so it moves its lower limit instead
-            if(index==size-1 && limit>=selectorsData.get(index-1).lowerLimit){
+            if(index>0 && index==size-1 && limit>=selectorsData.get(index-1).lowerLimit){
                 lowerLimit=limit;
                 selectorsData.get(index-1).resetHighLimit(lowerLimit);
                 return true;
