@@ -334,10 +334,10 @@ public class DialDynDT extends DynamicDT {
             double newWidth = box.p2.x - box.p1.x;
             double newHeight = box.p2.y - box.p1.y;
             // The offset is scaled by the resize ratio. For example, an offset of 10 with a width
-            // going from 100 to 200 gives a new offset of 20. A zero old width or height gives an
-            // infinite or NaN coordinate.
-            pivot.x = objectPos.x + (pivotOffset.x * newWidth) / oldWidth;
-            pivot.y = objectPos.y + (pivotOffset.y * newHeight) / oldHeight;
+            // going from 100 to 200 gives a new offset of 20. A zero old width or height keeps
+            // that offset unscaled.
+            pivot.x = objectPos.x + (oldWidth == 0 ? pivotOffset.x : (pivotOffset.x * newWidth) / oldWidth);
+            pivot.y = objectPos.y + (oldHeight == 0 ? pivotOffset.y : (pivotOffset.y * newHeight) / oldHeight);
             redrawPivot(pivot);
             // The table is refreshed only when this dynamic is the one currently selected.
             if ((this == selectedDyn)) {
