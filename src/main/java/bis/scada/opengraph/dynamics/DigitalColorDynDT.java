@@ -167,8 +167,8 @@ public class DigitalColorDynDT extends DynamicDT {
             DynamicsProTableModel.getInstance().refreshEntry(false, 5, 2);
         }
         
-        if (tagsData.size() > 0) {
-            // A negative selectedIndex with a non-empty list throws here.
+        if (tagsData.size() > 0 && selectedIndex >= 0) {
+            // Only a selected entry receives the edited values.
             selectedTagData = (ColorTagData) tagsData.get(selectedIndex);
             selectedTagData.setData(
                     (String) properties[3].value,
