@@ -55,6 +55,8 @@ public class DynamicsLoaderDT
                 // once.
                 viewport.DeleteObject(obj);
                 viewport.Update();
+                i--;
+                size--;
             }
             else
             {
