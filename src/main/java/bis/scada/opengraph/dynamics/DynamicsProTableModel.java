@@ -95,6 +95,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 		// The row remembered for a tooltip is the last matching row, because a later row
 		// overwrites an earlier index.
 		data = new Object[pros.length][3];
+		tagCommentsAt = -1;
 
 		for (int i = 0; i < pros.length; i++) {
 			data[i][0] = pros[i].name;
