@@ -346,7 +346,11 @@ public class LocationDynDT extends DynamicDT {
             endPos.x = objectPos.x + pivotOffset.x * newWidth / oldWidth;
             endPos.y = objectPos.y + pivotOffset.y * newHeight / oldHeight;
             redrawSelection(endPos);
-            resizeSymbol(endPos, newWidth, newHeight);
+            GlgPoint p1 = new GlgPoint();
+            GlgPoint p2 = new GlgPoint();
+            dtViewport.ScreenToWorld(true, box.p1, p1);
+            dtViewport.ScreenToWorld(true, box.p2, p2);
+            resizeSymbol(endPos, p2.x - p1.x, p1.y - p2.y);
             if (this == selectedDyn) {
                 DynamicsProTableModel.getInstance().refreshEntry(describe(endPos), 4, 1);
             }
