@@ -167,8 +167,8 @@ public class ShapesListAnim extends JDialog implements ActionListener {
 		for (int i = 0; i < objects.length; i++)
 			objects[i] = animationObjects.get(i);
 		animationObjects.removeAllElements();
-		// Objects are matched by name, so with duplicate names the first match is added every time
-		// and the later ones are lost.
+		// Objects are matched by name and each object is taken only once, so objects with
+		// duplicate names keep their relative order.
 		for (int i = 0; i < listModel.getSize(); i++)
 			animationObjects.add(getObject(
 					(String) listModel.getElementAt(i), objects));
@@ -184,13 +184,16 @@ public class ShapesListAnim extends JDialog implements ActionListener {
 	 *            Name of specified object
 	 * @param objects
 	 *            Array of objects to be searching in
-	 * @return the first object with the given name, or null
+	 * @return the first not yet returned object with the given name, or null
 	 */
 	private GlgObject getObject(String name, GlgObject[] objects) {
 		// Returns null when no name matches, and that null is then added to the vector.
 		for (int i = 0; i < objects.length; i++)
-			if (name.equals(objects[i].GetSResource("Name")))
-				return objects[i];
+			if (objects[i] != null && name.equals(objects[i].GetSResource("Name"))) {
+				GlgObject found = objects[i];
+				objects[i] = null;
+				return found;
+			}
 
 		return null;
 	}
