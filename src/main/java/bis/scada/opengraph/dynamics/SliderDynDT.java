@@ -547,7 +547,11 @@ public class SliderDynDT extends DynamicDT {
 			// Redraw the destination symbol at new location
 			redrawSelection(endPos);
 			// Resize the supplementary geometry (polygon) for the destination symbol
-			resizeSymbol(endPos, newWidth, newHeight);
+			GlgPoint p1 = new GlgPoint();
+			GlgPoint p2 = new GlgPoint();
+			dtViewport.ScreenToWorld( true, box.p1, p1 );
+			dtViewport.ScreenToWorld( true, box.p2, p2 );
+			resizeSymbol(endPos, p2.x - p1.x, p1.y - p2.y);
 			if(this == selectedDyn)
 				// Set the specified value
 				DynamicsProTableModel.getInstance().refreshEntry(describe(endPos), 4, 1);
