@@ -346,11 +346,15 @@ public class OpenGraphEditor extends GlgJLWBean implements
 		
 		try {
 			vp = factory.retrieveData();
+			if (vp == null)
+				return false;
 			OGVersionNoOfFile = vp.GetSResource("OG_VERSION_NUMBER");
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			return false;
 		} catch (ClassNotFoundException ex) {
 			ex.printStackTrace();
+			return false;
 		}
 
 		// making the version number of the .ogf file synchronized with
