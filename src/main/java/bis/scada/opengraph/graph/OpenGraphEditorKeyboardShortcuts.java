@@ -162,18 +162,22 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 			double x = SelectionManager.getSelectedObject().GetBox().p1.x;
 			double y = SelectionManager.getSelectedObject().GetBox().p1.y;
 			// Math.IEEEremainder gives a signed remainder in [-grid/2, grid/2], not the usual
-			// modulo. With grid 10 and x 23 it is 3, so a right step moves 7 to 30 and a left step
-			// moves -7 to 16.
+			// modulo, so a negative remainder is shifted up by grid. With grid 10 and x 23 it is 3,
+			// so a right step moves 7 to 30 and a left step moves -3 to 20.
 			double displacement_x = Math.IEEEremainder(x, grid);
+			if (displacement_x < 0)
+				displacement_x += grid;
 			if (horizontal > 0)
 				horizontal = grid - displacement_x;
 			else if (horizontal < 0)
-				horizontal = displacement_x - grid;
+				horizontal = displacement_x > 0 ? -displacement_x : -grid;
 			double displacement_y = Math.IEEEremainder(y, grid);
+			if (displacement_y < 0)
+				displacement_y += grid;
 			if (vertical > 0)
 				vertical = grid - displacement_y;
 			else if (vertical < 0)
-				vertical = displacement_y - grid;
+				vertical = displacement_y > 0 ? -displacement_y : -grid;
 		}
 		// The move is relative, by (horizontal, vertical). The object is set up again and the
 		// selection is refreshed afterwards, so the handles follow the new box.
@@ -846,13 +850,16 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 			formatpainterLineType = null;
 
 		if (SelectionManager.getSelectedObject().HasResourceObject("FillColor"))
-			formatpainterFillColor = formatpainterTextColor = SelectionManager.getSelectedObject().GetGResource("FillColor");
+			formatpainterFillColor = SelectionManager.getSelectedObject().GetGResource("FillColor");
+		else
+			formatpainterFillColor = null;
 
 		if (SelectionManager.getSelectedObject().HasResourceObject("TextColor"))
-			formatpainterFillColor = formatpainterTextColor = SelectionManager.getSelectedObject().GetGResource("TextColor");
+			formatpainterTextColor = SelectionManager.getSelectedObject().GetGResource("TextColor");
+		else
+			formatpainterTextColor = null;
 
-		// The colours are cleared only when neither resource exists. The assignments above do not
-		// reset them otherwise.
+		// The colours are also cleared here when neither resource exists.
 		if (!SelectionManager.getSelectedObject().HasResourceObject("FillColor") && !SelectionManager.getSelectedObject().HasResourceObject("TextColor"))
 		{
 			formatpainterTextColor = null;
