@@ -173,7 +173,7 @@ public class ResizeHandler {
             return;
         }
         
-        if(!(yScale>0.1 & xScale>0.1)){
+        if(!(yScale>0.1 & xScale>0.1) || Double.isInfinite(xScale) || Double.isInfinite(yScale)){
          
             return;
         }else{
