@@ -411,16 +411,16 @@ public class LayoutPanel extends JPanel
             {
                 GlgObject ob = (GlgObject) group.GetElement(i);
                 objs.add(ob);
-                // Widgets and trends are inserted at the child's position within the group. For
-                // example, the third element gets index 2.
+                // Widgets and trends are inserted at the group's slot plus the child's position
+                // within the group. For example, the third element gets index + 2.
                 if (ob.HasResourceObject("OGWidget"))//if widget  
                 {
                     WidgetMaker.customizeWidget(ob, false, true);
-                    OpenGraphEditor.getInstance().insertObject(ob, i);
+                    OpenGraphEditor.getInstance().insertObject(ob, index + i);
                 } else if (ob.HasResourceObject("TrendType"))//if trend
                 {
                     ChartManager.customizeTrend(ob);
-                    OpenGraphEditor.getInstance().insertObject(ob, i);
+                    OpenGraphEditor.getInstance().insertObject(ob, index + i);
                     GraphObjectLoader.getInstance().getScriptableObjects(ob, ob.GetSResource("Name"));
                 } else //if others
                 {
