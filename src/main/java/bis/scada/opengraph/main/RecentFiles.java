@@ -75,11 +75,18 @@ public class RecentFiles {
             String line;
 
            
+            try
+            {
             while ((line =iStream.readLine())!=null)
             {
             	if(line.length()==0)
             		continue;
         		fList.add(line);
+            }
+            }
+            finally
+            {
+            	iStream.close();
             }
 
             ListSize=fList.size();
