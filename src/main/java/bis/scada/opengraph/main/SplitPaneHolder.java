@@ -81,12 +81,13 @@ public class SplitPaneHolder extends JPanel implements ActionListener {
     }
 
     /**
-     * Rebuilds the panel after the first component is reopened. It uses the close-button holder
+     * Rebuilds the panel after either component is reopened. It uses the close-button holder
      * when one exists and the bare component otherwise. The split pane is used only when both
      * flags are set; if only one is set, that one component is added directly.
      */
     private void showFirstComponent() {
-        firstUnhideButton.setEnabled(false);
+        firstUnhideButton.setEnabled(!firstComponentFlag);
+        secondUnhideButton.setEnabled(!secondComponentFlag);
         clearScreen();
         switch (iorientation) {
             case JSplitPane.VERTICAL_SPLIT:
@@ -438,14 +439,20 @@ public class SplitPaneHolder extends JPanel implements ActionListener {
     }
 
     /**
-     * Toggles visibility only for the first component's buttons. Events from the second close and
-     * unhide buttons fall through without any effect.
+     * Toggles visibility of the component whose close or unhide button was pressed.
      */
     public void hideUnhideComponents(JButton button) {
         if (button == firstCloseButton || button == firstUnhideButton) {
             firstComponentFlag = !firstComponentFlag;
             if (!firstComponentFlag) {
                 hideFirstComponent();
+            } else {
+                showFirstComponent();
+            }
+        } else if (button == secondCloseButton || button == secondUnhideButton) {
+            secondComponentFlag = !secondComponentFlag;
+            if (!secondComponentFlag) {
+                hideSecondComponent();
             } else {
                 showFirstComponent();
             }
