@@ -307,7 +307,7 @@ public class StylePanel extends javax.swing.JPanel {
             } else if (gradientType == 4.0) {
                 gradientStyleCombo.setSelectedIndex(3);
             } else if (gradientType == 5.0) {
-                gradientStyleCombo.setSelectedIndex(4);
+                gradientStyleCombo.setSelectedIndex(_obj.GetDResource("Renders/GradientAngle").doubleValue() == 90.0 ? 5 : 4);
             } else if (gradientType == 9.0) {
                 gradientStyleCombo.setSelectedIndex(6);
             } else if (gradientType == 8.0) {
@@ -321,7 +321,9 @@ public class StylePanel extends javax.swing.JPanel {
         if (_obj.HasResourceObject("LineWidth")) //if the line width is present
         {
             double lineWidth = _obj.GetDResource("LineWidth");
-            lineWidthCombo.setSelectedIndex((int) lineWidth);
+            if ((int) lineWidth < lineWidthCombo.getItemCount()) {
+                lineWidthCombo.setSelectedIndex((int) lineWidth);
+            }
         }
     }
 
