@@ -3,6 +3,7 @@ package bis.scada.opengraph.print;
 import bis.scada.ogruntime.print.GraphPrinter;
 import bis.scada.opengraph.graph.OpenGraphEditor;
 
+import java.awt.print.PageFormat;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 
@@ -33,7 +34,8 @@ public class PrintManager
 		if(job.printDialog())
 		{
 			GraphPrinter.getInstance().setComponent(OpenGraphEditor.getInstance());
-			job.pageDialog(job.defaultPage());
+			PageFormat format = job.pageDialog(job.defaultPage());
+			job.setPrintable(GraphPrinter.getInstance(), format);
 			try {
 				job.print();
 			} catch (PrinterException ex) {
