@@ -234,8 +234,8 @@ public class ShapesBand extends RubberBand {
         Vector<String> linetools = new Vector<>();
         linetools.add("Line");
         linetools.add("Pencil");
-        linetools.add("Arc");
-        linetools.add("Multiline");
+        linetools.add("OpenArc");
+        linetools.add("MultiSegmentLine");
         linetools.add("Spline");
 
         // line tools need a line width of at least 1 to be visible
