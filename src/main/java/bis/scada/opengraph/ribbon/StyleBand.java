@@ -61,9 +61,9 @@ public class StyleBand extends RubberBand {
 				// The selected index is used directly as the width. The first icon ("line") gives
 				// width 0.0, and "line9" at index 10 gives 10.0.
 				int index = ((JComboBox)ae.getSource()).getSelectedIndex();
-				// The old value comes from the creation default, not from the selected object, so
-				// the undo entry restores the default's previous width.
-				double currentValue = ShapeCreator.getLineWidth();
+				// The old value comes from the selected object when it has a width, so the undo
+				// entry restores that object's previous width.
+				double currentValue = SelectionManager.getSelectedObject()!=null && SelectionManager.getSelectedObject().HasResourceObject("LineWidth") ? SelectionManager.getSelectedObject().GetDResource("LineWidth") : ShapeCreator.getLineWidth();
 				Double newValue = ((JComboBox)ae.getSource()).getSelectedIndex()+0.0;
 				ShapeCreator.setLineWidth(newValue);
 				if(SelectionManager.getSelectedObject()!=null){
