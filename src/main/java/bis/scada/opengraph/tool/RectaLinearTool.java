@@ -9,6 +9,7 @@ import com.genlogic.GlgDynArray;
 import com.genlogic.GlgJLWBean;
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
+import com.genlogic.GlgPolygon;
 import com.genlogic.GlgRenderingAttr;
 import com.genlogic.GlgSDataPoint;
 import com.genlogic.GlgTraceData;
@@ -125,6 +126,7 @@ public class RectaLinearTool extends Tool {
 				if (object == null) {
 
 					// First press, place both points of the new line.
+					object = new GlgPolygon(2, null);
 
 					System.out.println(object.GetSize());
 					GlgObject point0 = (GlgObject) object.GetElement(0);
@@ -197,6 +199,10 @@ public class RectaLinearTool extends Tool {
 		freeze.SetSResource("Name", "Freeze");
 		GlgObject hierarchy = new GlgSDataPoint(0, null);
 		hierarchy.SetSResource("Name", "Hierarchy");
+		customData.AddObjectToBottom(objType);
+		customData.AddObjectToBottom(tooltip_prop);
+		customData.AddObjectToBottom(freeze);
+		customData.AddObjectToBottom(hierarchy);
 
 		// Bind the rendering attributes to the line object.
 		object.SetResourceObject("RenderingAttr", render);
@@ -204,6 +210,7 @@ public class RectaLinearTool extends Tool {
 		GlgDynArray dynamics = new GlgDynArray(31, 1, 1);
 		dynamics.SetSResource("Name", "Dynamics");
 		dynamics.SetDResource("HasResources", 1.0);
+		customData.AddObjectToBottom(dynamics);
 		object.SetDResource("HasResources", 1.0);
 
 		object.SetDResource("LineWidth", lineWidth);
