@@ -64,6 +64,7 @@ public class UngroupUndoManager extends AbstractUndoableEdit {
 			
 		}
 		OpenGraphEditor.getDrawingArea().AddObjectAt(group, groupIndex);
+		OpenGraphEditor.getInstance().populateTree(group);
 		
 		SelectionManager.select(group);
 		OpenGraphEditor.getInstance().updateEditor();
