@@ -79,6 +79,7 @@ public class ActionsPropTable extends AbstractTableModel {
         // Rebuilt from pros every time, so edits kept only in data are lost unless they were
         // copied into pros first.
         data = new Object[pros.length][3];
+        fileCommentsAt = -1;
         for (int i = 0; i < pros.length; i++) {
             data[i][0] = pros[i].name;
             data[i][1] = pros[i].value;
