@@ -20,6 +20,8 @@ public class Main
     public final static String OG_VERSION_NUMBER = "00.09.023.042";
     public final static String OG_BUILD = "20100713"; // year month day
     private static boolean hideGlgErrors = true;
+    /** The GLG error handler installed at start, or null; put back after a temporary handler. */
+    public static GlgErrorHandler glgErrorHandler = null;
 
     public static void main(String args[])
     {
@@ -27,7 +29,7 @@ public class Main
          * Suppress GLG error messages.
          */
         if (hideGlgErrors)
-            GlgObject.SetErrorHandler(new GlgErrorHandler()
+            GlgObject.SetErrorHandler(glgErrorHandler = new GlgErrorHandler()
             {
 
                 public void Error(String err_str)

@@ -1,6 +1,7 @@
 package bis.scada.opengraph.widgets;
 
 import bis.scada.opengraph.graph.OpenGraphEditorKeyboardShortcuts;
+import bis.scada.opengraph.main.Main;
 
 import com.genlogic.GlgErrorHandler;
 import com.genlogic.GlgObject;
@@ -223,8 +224,11 @@ public class CustomWidgetThumbnail extends JPanel
       re.initCause(ex);
       throw re;
     }
-    // Reached only on success; after a failure the throwing handler stays installed.
-    GlgObject.SetErrorHandler(null);
+    finally
+    {
+      // Restores the editor's handler on success and on failure alike.
+      GlgObject.SetErrorHandler(Main.glgErrorHandler);
+    }
 
     return thumb;
   }
