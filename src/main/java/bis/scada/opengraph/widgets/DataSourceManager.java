@@ -142,6 +142,10 @@ public class DataSourceManager extends JDialog
             @Override
             public void actionPerformed(ActionEvent e)
             {
+                if (tbl.isEditing())
+                {
+                    tbl.getCellEditor().stopCellEditing();
+                }
                 updateDataResources();
                 dispose();
             }
