@@ -59,6 +59,8 @@ public class WidgetMaker implements GlgInputListener
 			object.SetDResource("HandlerDisabled", 0);
 		
 		String objectType = object.GetSResource("ObjectType");
+		if (objectType == null)
+			objectType = "";
 
 		// These object types have Enabled set to 0 when placed, and OG_MPF_8 gets Interval 0
 		// instead.
@@ -455,7 +457,7 @@ public class WidgetMaker implements GlgInputListener
     	   		{    	   				    	   				    			
     	   			case MouseEvent.MOUSE_PRESSED: // mouse button pressed
     	   													
-    	   				action = MOVE;
+    	   				action = getButton( traceInfo.event ) == MouseEvent.BUTTON1 ? MOVE : STATIC;
     	   				// Disables the widget's own handler while the button is down, so a drag
     	   				// moves the widget instead of operating it.
     	   				setHandlerDisabled(true);
