@@ -83,7 +83,7 @@ public class PromptForSave {
         int choice = JOptionPane.showConfirmDialog(new JDialog(), "Do you want to save the changes?", "Save File",
                 dialogType);
 
-        // Yes returns true even if the file chooser is cancelled. In that case the drawing is left
+        // Yes returns false if the file chooser is cancelled. In that case the drawing is left
         // unsaved and isChanged stays true.
         if (choice == JOptionPane.YES_OPTION) {
             SelectionManager.unselect();
@@ -105,9 +105,7 @@ public class PromptForSave {
                     System.exit(0);
                 }
             } else {
-                if (_quitApplication) {
-                    System.exit(0);
-                }
+                return false;
             }
 
             return true;
