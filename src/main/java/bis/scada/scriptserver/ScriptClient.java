@@ -34,7 +34,7 @@ public class ScriptClient implements java.lang.Runnable{
         // A failed lookup leaves server null; the thread started below keeps retrying every 500
         // ms.
         try {          
-            server = (SSremoteInterfac) Naming.lookup(getRmiurl());                
+            if(getRmiurl()!=null) server = (SSremoteInterfac) Naming.lookup(getRmiurl());                
         } catch (java.rmi.NotBoundException ex) {}        
         catch (MalformedURLException ex) {}
         catch (RemoteException ex) {}
@@ -105,7 +105,7 @@ public class ScriptClient implements java.lang.Runnable{
             catch(Exception ex){
                ping=0;
                try{          
-                    server = (SSremoteInterfac) Naming.lookup(getRmiurl()); 
+                    if(getRmiurl()!=null) server = (SSremoteInterfac) Naming.lookup(getRmiurl()); 
                }
                catch (java.rmi.NotBoundException ex1) {} 
                catch (MalformedURLException ex1) {}                 
