@@ -78,11 +78,12 @@ public class ScriptServiceClass extends UnicastRemoteObject implements SSremoteI
 
     public void processScript(int index) { //function to move scripts to their respective processing threads
         try {
-            // If checkSchedule throws, status keeps its value from the previous script, so that
-            // script's decision is reused for this index.
+            // If checkSchedule throws, status is cleared so this script is not started on this
+            // pass.
             status = sch.checkSchedule(FindData.script[index][1], index);
         } catch (ParseException ex) {
             Logger.getLogger(ScriptServiceClass.class.getName()).log(Level.SEVERE, null, ex);
+            status = 0;
         }
         // A status of 1 or -1 starts a thread; any other value leaves the script idle for this
         // pass.
@@ -95,9 +96,15 @@ public class ScriptServiceClass extends UnicastRemoteObject implements SSremoteI
             sp.setCode(code1);
             sp.setIndex(index);
             System.out.println("=======+++" + FindData.script[index][11]);
-            // Column 11 must hold an integer string; a non-numeric or null value throws and the
+            // Column 11 must hold an integer string; a non-numeric or null value is logged and the
             // script is not started.
-            sp.setFrequency(Integer.valueOf(FindData.script[index][11]));
+            try {
+                sp.setFrequency(Integer.valueOf(FindData.script[index][11]));
+            } catch (NumberFormatException ex) {
+                Logger.getLogger(ScriptServiceClass.class.getName()).log(Level.SEVERE, null, ex);
+                reference.remove(sp);
+                return;
+            }
             // The alias is recorded as executing before the thread starts, so valueRequest does
             // not start a second processor for it.
             FindData.executing.add(String.valueOf(FindData.script[index][1])); //adds script name to the executing list
@@ -126,13 +133,18 @@ public class ScriptServiceClass extends UnicastRemoteObject implements SSremoteI
              if (!FindData.requests.isEmpty()) {
             //if we receive another request on the same alias from some another client
             int i = 0;
-            // The loop walks past entries equal to the new request and appends at the first entry
-            // that differs, so a request is added at most once per call.
+            boolean queued = false;
+            // The loop looks for an entry equal to the new request; the request is appended only
+            // when no queued entry matches, so it is added at most once.
             while (i < FindData.requests.size()) {
                 String[] temp = (String[]) (String[]) FindData.requests.get(i);
                 if (temp[0].equals(alias) && temp[1].equals(ip) && temp[2].equals(port) && temp[3].equals(String.valueOf(requestId))) {
-                    i++;
-                } else {      //if two request have different alias,IP,Port and requestID
+                    queued = true;
+                    break;
+                }
+                i++;
+            }
+            if (!queued) {      //if no queued request has the same alias,IP,Port and requestID
                     String[] rqst = new String[5];
                     rqst[0] = alias;
                     rqst[1] = ip;
@@ -140,8 +152,6 @@ public class ScriptServiceClass extends UnicastRemoteObject implements SSremoteI
                     rqst[3] = String.valueOf(requestId);
                     FindData.requests.add(rqst);
                     System.out.println("Size after adding 1=" + FindData.requests.size());
-                    break;
-                }
             }
         } else {        //For the first request
             String[] rqst = new String[5];
