@@ -97,8 +97,7 @@ public class ConnectionThreadForRequest implements Runnable
 				Main.setJIntegraAuth(hostName);
 				
 				// This repeats the outer check in case another thread registered the server
-				// meanwhile. If that happened, server stays null and null is stored and handed on
-				// below.
+				// meanwhile. If that happened, the server already registered is used below.
 				if( ! OpenDAGroups.connectedServersForRead.containsKey(sServerID) )	
 				//server not yet created
 				{
@@ -111,6 +110,10 @@ public class ConnectionThreadForRequest implements Runnable
         				OPCGroup  MyGroup = groups.add("MyTemporaryGroup");
         				MyGroup.setIsActive(true);
         				MyGroup.setIsSubscribed(true);
+				}
+				else
+				{
+					server = OpenDAGroups.connectedServersForRead.get(sServerID);
 				}
 
 	    		// The shared maps are filled only after connect succeeds. A failure before this
