@@ -38,10 +38,10 @@ public class ConnectionThreadForTag implements Runnable
 		try
 		{
 			OPCServer server=null;
-			// The key is the empty string, not hostName+serverName. The branch below runs only
-			// when that key is already present, and any new connection is stored under it.
-			String sServerID="";
-			if(OpenDAGroups.connectedServersForRead.containsKey(sServerID))
+			// The key is hostName+serverName. A new connection is made only when none is
+			// stored under that key yet; otherwise the stored connection is used.
+			String sServerID=hostName+serverName;
+			if(!OpenDAGroups.connectedServersForRead.containsKey(sServerID))
 			{
 				loggerConnectionThreadForTag.info("Creating OPCServer instance for " 
            			+ serverName + " at " + hostName);
@@ -55,13 +55,17 @@ public class ConnectionThreadForTag implements Runnable
 				MyGroup.setIsActive(true);
 				MyGroup.setIsSubscribed(true);
 	
-	    		// This overwrites the entry for the same key with a fresh connection each time the
-	    		// branch runs.
+	    		// This stores the fresh connection under the key.
 	    		OpenDAGroups.connectedServersForRead.put(sServerID,server);
 	    		OpenDAGroups.reconnectOPCServerGroupsRequired.put(sServerID,false);
 	    		OpenDAGroups.myServerName.put(sServerID,serverName);
 	    		OpenDAGroups.myNodeName.put(sServerID,hostName);
 	    		OpenDAGroups.serverStatus.put(sServerID, true);
+			}
+			else
+			{
+				server = (OPCServer) OpenDAGroups.connectedServersForRead.get(sServerID);
+			}
 	    		
 			      // start a new thread here
 			    getTagProperties = new GetTagProperties(myOPCItem, server, hostName);
@@ -70,8 +74,6 @@ public class ConnectionThreadForTag implements Runnable
 		        // end this thread.
 		        Thread myThread=new Thread(getTagProperties);
 		        myThread.start();
-	        
-			}
 		}
 		catch (AutomationException e)
 		{
