@@ -33,7 +33,7 @@ public class GetItemProperties {
     Timer timer2;
     Logger loggerGetItemProperties = Logger.getLogger("opencontrol.dataaccess");
     public static HashMap<String, OPCServer> connectedServersOne;
-    private boolean IsSomeOneReading = false;
+    private volatile boolean IsSomeOneReading = false;
     int xCount =100;
 
     public GetItemProperties() {
@@ -46,10 +46,12 @@ public class GetItemProperties {
             public void actionPerformed(ActionEvent actionEvent) {
                 // Disconnection and clearing are skipped while a read is in progress, so a server
                 // is not dropped in the middle of a read.
-                if (!IsSomeOneReading) {
-                    disconnectOPCServers();
-                    clearList();
+                synchronized (GetItemProperties.this) {
+                    if (!IsSomeOneReading) {
+                        disconnectOPCServers();
+                        clearList();
 
+                    }
                 }
 
             }
@@ -195,7 +197,9 @@ public class GetItemProperties {
     public MyOPCItem GetLiveValuesForThisRemoteItem(MyOPCItem myOPCItem) {
         // This flag stops the idle timer from disconnecting servers while a read runs; every
         // return path sets it back to false so the timer is not blocked for good.
-        IsSomeOneReading = true;
+        synchronized (this) {
+            IsSomeOneReading = true;
+        }
         OPCServer server = null;
         OPCGroups groups = null;
         OPCGroup MyGroup = null;
@@ -361,7 +365,6 @@ public class GetItemProperties {
             myOPCItem.setIsItemIDExistInOPCServer(false);
             loggerGetItemProperties.info("AutomationException code="+aue.getCode() + " desc: " + aue.getDescription() + " " + aue.getSource() + " occoured while attempting to add " + myOPCItem.toString());
            
-            IsSomeOneReading = false;
             String sErrorCode=Long.toString(aue.getCode());
             
             // Only this error code drops the cached connection and builds a fresh one with a new
@@ -380,6 +383,7 @@ public class GetItemProperties {
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
+                IsSomeOneReading = false;
             } 
             
             
