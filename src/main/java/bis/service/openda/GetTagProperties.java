@@ -175,6 +175,7 @@ if (myOPCItem.getOPCServerAliasName().equals("Alarms")) {
          myOPCItem.setIsDead(true);
          myOPCItem.setEnriched(true);
          loggerGetTagProperties.info("AutomationException code=" + e.getCode() + " msg: " + e.getMessage() + " occoured while attempting to add " + myOPCItem.toString());
+          removeAddedGroup();
           item = null;
           items = null;
           MyGroup = null; 
@@ -186,6 +187,7 @@ if (myOPCItem.getOPCServerAliasName().equals("Alarms")) {
           myOPCItem.setIsDead(true);
           myOPCItem.setEnriched(true);
           loggerGetTagProperties.info(e.getMessage() + " occurred while attempting to add " + myOPCItem.toString());
+          removeAddedGroup();
           item = null;
           items = null;
           MyGroup = null;
@@ -196,6 +198,7 @@ if (myOPCItem.getOPCServerAliasName().equals("Alarms")) {
           myOPCItem.setIsItemIDExistInOPCServer(false);
           myOPCItem.setEnriched(true);
           loggerGetTagProperties.info(e.getMessage() + " occurred while attempting to add " + myOPCItem.toString());
+          removeAddedGroup();
            item = null;
            items = null;
            MyGroup = null;                 
@@ -227,6 +230,15 @@ if (myOPCItem.getOPCServerAliasName().equals("Alarms")) {
             }
         return myOPCItems;
     }
+        private void removeAddedGroup()
+        {
+            if (MyGroup == null || groups == null) return;
+            try {
+                groups.remove(groupID);
+            } catch (Exception ex) {
+                loggerGetTagProperties.info(ex.getMessage() + " occurred while removing group " + groupID);
+            }
+        }
         public void clearGroup()
         { try {
             // Only a group literally named "MyTemporaryGroup" is removed, not the per-instance
