@@ -52,6 +52,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
     private int updateRate;
     private OPCItems opcitems;
     private int serverhandle;
+    private Timer timer1;
 
     public GroupListener(final CRequest crequest, final String GroupID, int serverhandle, final OPCGroup MyGroup,
                          final OPCItems opcitems, final Vector<MyOPCItem> allowedOPCItems) {
@@ -69,10 +70,10 @@ public class GroupListener extends DIOPCGroupEventAdapter {
         serverID = crequest.getGroupHostName(GroupID) + crequest.getGroupServerName(GroupID);
         hostName = crequest.getGroupHostName(GroupID);
         serverName = crequest.getGroupServerName(GroupID);
-        // This timer is created per listener and is never cancelled here. It first runs after 1 s
-        // and then every 10 s, and it skips the dead-tag check while
+        // This timer is created per listener and is cancelled when clearGroup drops the group. It
+        // first runs after 1 s and then every 10 s, and it skips the dead-tag check while
         // OpenDAGroups.newRequest_arrival is set.
-        Timer timer1 = new Timer();
+        timer1 = new Timer();
         timer1.scheduleAtFixedRate(new TimerTask() {
 
             @Override
@@ -518,6 +519,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
                     arrayList = OpenDAGroups.connectedServersListeners.get(groupListener.serverID);
                     arrayList.remove(this);
                 }
+                timer1.cancel();
                 opcgroup = null;
             }
         } catch (AutomationException e) {
@@ -537,6 +539,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
                 arrayList = OpenDAGroups.connectedServersListeners.get(groupListener.serverID);
                 arrayList.remove(this);
             }
+            timer1.cancel();
             opcgroup = null;
 
         } catch (Exception e) {
@@ -545,6 +548,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
                 arrayList = OpenDAGroups.connectedServersListeners.get(groupListener.serverID);
                 arrayList.remove(this);
             }
+            timer1.cancel();
             opcgroup = null;
             loggerGroupListener.error(e.getMessage());
         }
@@ -688,6 +692,9 @@ public class GroupListener extends DIOPCGroupEventAdapter {
         OPCGroup MyGroup = null;
         OPCItems items = null;
         OPCItem item = null;
+        boolean retry = true;
+        while (retry) {
+        retry = false;
         try {
             OPCServer server = null;
             server = OpenDAGroups.connectedServersForRead.get(serverID);
@@ -739,7 +746,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
             setServerHandlesToOtherRequiredGroups(server);
         }
         catch (NoRouteToHostException e) {
-            // After a NoRouteToHostException the method waits 2 s and calls itself again. There is
+            // After a NoRouteToHostException the method waits 2 s and tries again. There is
             // no retry limit, so it keeps retrying for as long as the host stays unreachable.
             try {
                 Thread.sleep(2000);
@@ -747,7 +754,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
                 java.util.logging.Logger.getLogger(GroupListener.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
             loggerGroupListener.info("NoRouteToHostException: While recreating groups of " + serverName + " at " + hostName + ", trying to recreate groups again.");
-            this.recreate_group();
+            retry = true;
                 }
         catch (Exception e) {
             // Any other failure clears the reconnecting flag, which ends this reconnect attempt.
@@ -757,6 +764,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
             if (i < n) {
                 loggerGroupListener.log(Level.ERROR, elements[i].getMethodName() + " Line no:" + elements[i].getLineNumber() + " " + elements[i].toString(), e);
             }
+        }
         }
 
     }
