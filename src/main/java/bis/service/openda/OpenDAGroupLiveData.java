@@ -235,7 +235,10 @@ public class OpenDAGroupLiveData {
 
         }catch (EOFException e)
         {
+            OpenDAGroups.update_myDistinctItems_vector(allowedOPCItems);
             OpenDAGroups.newRequest_arrival = false;
+            crequest.setGroupRequired(sGroupID, true);
+            crequest.setGroupReconnectionRequired(sGroupID, true);
             StackTraceElement[] elements = e.getStackTrace();
             if (elements.length > 0)
             {
@@ -353,6 +356,12 @@ public class OpenDAGroupLiveData {
                 loggerGetItemValues.info("Included items " + sItems + " in existing group for OPC Server " + crequest.getGroupServerName(sGroupID) + " at machine: " + ip);
                 loggerGetItemValues.info("TotalUniqueTags: " + OpenDAGroups.myDistinctItems.size());
                 loggerGetItemValues.info("---------------request_hosted("+ sRequestID +")-----------------");
+            }else
+            {
+                loggerGetItemValues.info("Server state is " + server.getServerState() + "");
+                OpenDAGroups.newRequest_arrival = false;
+                OpenDAGroups.update_myDistinctItems_vector(allowedOPCItems);
+                Main.openDAGroups.clearRequest(iRequestID);
             }
         }catch (AutomationException ae)
         {
