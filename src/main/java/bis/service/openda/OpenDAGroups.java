@@ -854,10 +854,13 @@ public class OpenDAGroups {
                         for (String groupID : groupIDs) {
                             String serverid = crequest.getGroupHostName(groupID);
                             // Here only the group's host name is compared with the node, so every
-                            // server on that host is affected. The listener is used without a null
-                            // check.
+                            // server on that host is affected. The listener is cleared only when
+                            // the group has one.
                             if (serverid.equals(sNodeName)) {
-                                crequest.getGroupListener(groupID).clearChachedOPCItems();
+                                groupListener = crequest.getGroupListener(groupID);
+                                if (groupListener != null) {
+                                    groupListener.clearChachedOPCItems();
+                                }
                                 send_nulls(crequest.getGroupItems(groupID), crequest);
                                 crequest.setGroupNoRouteToHostException(groupID, true);
                             }
@@ -1166,7 +1169,7 @@ public class OpenDAGroups {
      * Gives each failed group a new random ID and retries creating it. Old IDs are marked not
      * required and removed in a second pass.
      */
-    void reconnectFailedGroups() {
+    synchronized void reconnectFailedGroups() {
         for (int i = 0; i < listRequestIDs.size(); i++) {
             String sRequestID = listRequestIDs.get(i).toString();
             CRequest crequest = crequests.get(sRequestID);
