@@ -49,6 +49,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
     Registry registry;
     String OpenDaIPaddress;
     int OpenDaPortNo;
+    int rmiStartAttempts = 0;
 
     //Server info
     Vector<String> serverNames;
@@ -152,6 +153,9 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
         catch (NoRouteToHostException e)
         {
             loggerRMIService.info("NoRouteToHostException: While connecting " + hostName + ".");
+            //Remove unreachable host from list so the remaining hosts are still connected
+            serversList.remove(hostName);
+            sendServersList(serversList);
         }
         catch (AutomationException e)
         {
@@ -239,6 +243,14 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
     public MyOPCItem getLiveValuesForThisRemoteItem(MyOPCItem myOPCItem) throws RemoteException 
     {
         MyNode myNode = Main.rmiOPCConnectorService.getNodeProperties(myOPCItem.getOPCServerAliasName());
+        if (myNode == null)
+        {
+            myOPCItem.setValue(null);
+            myOPCItem.setServerConnected(false);
+            myOPCItem.setEnriched(true);
+            myOPCItem.setIsItemIDExistInOPCServer(false);
+            return myOPCItem;
+        }
         String sServerID = myNode.getHostname()+ myNode.getServerName();
         OPCServer server = null;
         getTagProperties = new GetTagProperties();
@@ -281,8 +293,9 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
         //Skip the write while a new request is arriving
         if(!OpenDAGroups.newRequest_arrival)
         {
-            sendItemValue = new SendItemValue(myOPCItem, myVariant);
-            Thread myThread = new Thread(sendItemValue);
+            SendItemValue localSendItemValue = new SendItemValue(myOPCItem, myVariant);
+            sendItemValue = localSendItemValue;
+            Thread myThread = new Thread(localSendItemValue);
             myThread.start();
         }
         
@@ -681,11 +694,12 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
             //Pause for 2 seconds
             try { Thread.sleep(2000); } catch(InterruptedException ex) {}
             
-            if(myErr>5)
+            if(rmiStartAttempts>5)
             {
                 loggerRMIService.info("Can not start OpenDA RMI service, closing OpenDA service.");
                 System.exit(0);
             }
+            rmiStartAttempts++;
             startRMIService();
             myErr++;
         }
@@ -769,8 +783,9 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
                             if (OpenDAGroups.connectedServersForRead.containsKey(sServerID) && !tempOPCItem.isEnriched())
                             {
                                 server = OpenDAGroups.connectedServersForRead.get(sServerID);
-                                getTagProperties = new GetTagProperties(tempOPCItem, server, hostName);
-                                Thread myThread = new Thread(getTagProperties);
+                                GetTagProperties localGetTagProperties = new GetTagProperties(tempOPCItem, server, hostName);
+                                getTagProperties = localGetTagProperties;
+                                Thread myThread = new Thread(localGetTagProperties);
                                 myThread.start();
                             }
                             else
