@@ -58,8 +58,8 @@ public class OpenScriptGroupLiveData {
             myOPCItemsHM.put(sRequestID, myOPCItems);
             groupRefreshRate.put(sRequestID, updateRate);
             arrayRequestIDs.add(sRequestID);
-            // The constructor asks the script service for a first value of each item before the
-            // group is registered.
+            // The constructor registers the group, then asks the script service for a first value
+            // of each item.
             ScriptGroupLiveData runnable = new ScriptGroupLiveData(myOPCItems, tbUpdateRate, iRequestID);
             // alive starts true and nothing shown clears it before this check, so the else branch
             // is the path taken.
@@ -70,8 +70,8 @@ public class OpenScriptGroupLiveData {
             } else {
                 Thread thread = new Thread(runnable);
                 thread.start();
-                // The group is stored only after its thread starts, so callbacks arriving in
-                // between find no group and get no tag IDs.
+                // The group is already stored by its constructor; storing it again keeps the same
+                // entry.
                 scriptGroupsLiveData.put(sRequestID, runnable);
                 OpenDAGroups.newRequest_arrival = false;
                 totalGroups = totalGroups + 1;
@@ -101,6 +101,10 @@ public class OpenScriptGroupLiveData {
         Vector<MyOPCItem> updatedOPCItems = new Vector<MyOPCItem>();
 
         public ScriptGroupLiveData(Vector<MyOPCItem> cOPCItems, int cUpdateRate, int iRequestID) {
+            myRequestID = iRequestID;
+            myOPCItems.addAll(cOPCItems);
+            myUpdateRate = cUpdateRate;
+            scriptGroupsLiveData.put(Integer.toString(iRequestID), this);
             try {
                 for (MyOPCItem tempOPCItem : cOPCItems) {
                     scriptClient.executeScript(tempOPCItem.getItemID(), iRequestID);
@@ -108,9 +112,6 @@ public class OpenScriptGroupLiveData {
             } catch (Exception e) {
                 loggerGetScriptValues.info("The script service is not running.");
             }
-            myRequestID = iRequestID;
-            myOPCItems.addAll(cOPCItems);
-            myUpdateRate = cUpdateRate;
         }
 
         @Override
@@ -123,11 +124,13 @@ public class OpenScriptGroupLiveData {
                         for (MyOPCItem chachedOPCItem : chachedOPCItems) {
                             // Values are compared by reference, not equals(), so an equal value in
                             // a new object still counts as a change.
-                            if (tempOPCItem.getItemID().equals(chachedOPCItem.getItemID()) && chachedOPCItem.getValue() != tempOPCItem.getValue()) {
+                            if (tempOPCItem.getItemID().equals(chachedOPCItem.getItemID())) {
+                                if (chachedOPCItem.getValue() != tempOPCItem.getValue()) {
                                 // The cached entry, not the group item, is what gets reported as
                                 // updated.
                                 updatedOPCItems.add(chachedOPCItem);
                                 tempOPCItem.setValue(chachedOPCItem.getValue());
+                                }
                                 // The cache is newest first, so the first match found is the
                                 // latest value for that item.
                                 break;
