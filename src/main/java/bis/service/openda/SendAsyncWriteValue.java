@@ -57,6 +57,7 @@ public class SendAsyncWriteValue extends Thread {
     }
 
     public void run() {
+        boolean writeIssued = false;
         try {
 
             //Getting attributes of tbOPCItem...
@@ -65,7 +66,7 @@ public class SendAsyncWriteValue extends Thread {
             serverName = myOPCItem.getOPCServerName();
             loadProperties();
             //Setting the AutInfo to connect to the Host Computer...
-            if (!adminUser.isEmpty()) {
+            if (adminUser != null && !adminUser.isEmpty()) {
                 // This sets the default credentials for the whole process, not just this
                 // connection.
                 AuthInfo.setDefault(domainName, adminUser, adminPassOPC);
@@ -111,6 +112,7 @@ public class SendAsyncWriteValue extends Thread {
                 MyGroup.addDIOPCGroupEventListener(listener);
                 myItem = item;
                 MyGroup.asyncWrite(numItems, serverHandles, myValues, errors, ClientTransactionID, ServerTransactionID);
+                writeIssued = true;
 
             }
 
@@ -128,6 +130,14 @@ public class SendAsyncWriteValue extends Thread {
             for (int i = 0, n = elements.length; i < n; i++) {
                 loggerSendAsyncWriteValue.log(Level.ERROR, elements[i].getMethodName() + " Line no:"
                         + elements[i].getLineNumber() + " " + elements[i].toString(), e);
+            }
+        } finally {
+            if (!writeIssued && server != null) {
+                try {
+                    server.disconnect();
+                } catch (Exception e) {
+                    loggerSendAsyncWriteValue.log(Level.ERROR, "Exception occured while disconnecting from " + serverName + " at machine: " + ip, e);
+                }
             }
         }
     }
