@@ -44,6 +44,24 @@ public class SimItems {
         throw SimObject.error(0xC0040001L, "The handle is not valid: " + serverHandle);
     }
 
+    /** Removes the items; errors[0] receives 0 for each removed item, or the invalid-handle code. */
+    public void remove(int numItems, int[] serverHandles, int[][] errors) {
+        int[] results = new int[numItems];
+        synchronized (group) {
+            for (int i = 0; i < numItems; i++) {
+                results[i] = (int) 0xC0040001L;
+                for (SimItem item : list) {
+                    if (item.serverHandle == serverHandles[i]) {
+                        list.remove(item);
+                        results[i] = 0;
+                        break;
+                    }
+                }
+            }
+        }
+        errors[0] = results;
+    }
+
     public int getCount() {
         synchronized (group) {
             return list.size();

@@ -20,4 +20,7 @@ public interface OPCItems extends java.io.Serializable
 
     /** Adds the item; an ID the server does not know fails with OPCErrors.OPCUnknownItemID. */
     public OPCItem addItem(String itemID, int clientHandle) throws IOException, AutomationException;
+
+    /** Removes the items with the given server handles; errors receives each item's result. */
+    public void remove(int numItems, int[] serverHandles, int[][] errors) throws IOException, AutomationException;
 }

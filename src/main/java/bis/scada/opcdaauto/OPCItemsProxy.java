@@ -101,6 +101,18 @@ public class OPCItemsProxy extends Dispatch implements OPCItems, java.io.Seriali
         return retVal[0];
     }
 
+    public void remove(int numItems, int[] serverHandles, int[][] errors) throws IOException, AutomationException
+    {
+        Object[]retVal = new Object[1];
+        retVal[0] = null;
+        Object[]parameters = new Object[4];
+        parameters[0] = Integer.valueOf(numItems);
+        parameters[1] = serverHandles;
+        parameters[2] = errors;
+        parameters[3] = retVal;
+        vtblInvoke("remove", 10, parameters);
+    }
+
     /**
      * Runs JIntegraInit.init() before anything else, then registers the IID, this proxy class and
      * the member table. The 7 passed to InterfaceDesc.add is the first vtable slot; entry order
@@ -139,6 +151,18 @@ public class OPCItemsProxy extends Dispatch implements OPCItems, java.io.Seriali
                             new Param("itemID", 8, 2, 8, null, null),
                             new Param("clientHandle", 3, 2, 8, null, null),
                             new Param("ppItem", 29, 20, 4, "28e68f99-8d75-11d1-8dc3-3c302a000000", bis.scada.opcdaauto.OPCItemProxy.class)
+                        }
+                    ),
+                    new MemberDesc("remove", new Class[]
+                    {
+                        int.class, int[].class, int[][].class
+                    }
+                        , new Param[]
+                        {
+                            new Param("numItems", 3, 2, 8, null, null),
+                            new Param("serverHandles", 3, 67, 8, null, null),
+                            new Param("errors", 16387, 5, 8, null, null),
+                            new Param("", 24, 0, 8, null, null)
                         }
                     )
                 }

@@ -95,9 +95,19 @@ public class SendItemValue implements Runnable
 				// item surfaces as one of the exceptions caught below.
 				MyGroup = groups.getOPCGroup("MyTemporaryGroup");     
 				items = MyGroup.getOPCItems();
-				// The item is added with client handle 101 each time a write runs.
+				// The item is added with client handle 101 each time a write runs and removed
+				// from the group again once the write is done.
 				item = items.addItem(sItem, 101);
-				item.write(myVariant);				
+				try
+				{
+					item.write(myVariant);
+				}
+				finally
+				{
+					serverHandles = new int[] { item.getServerHandle() };
+					errors = new int[1][];
+					items.remove(1, serverHandles, errors);
+				}
 				// The group is made inactive after the write, whether or not the server accepted
 				// the value.
 				MyGroup.setIsActive(false);
