@@ -8,6 +8,7 @@ import com.genlogic.GlgObject;
 
 import java.util.Vector;
 
+import javax.script.ScriptContext;
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
 
@@ -63,6 +64,7 @@ public class GraphObjectLoader{
              if(!(obj instanceof GlgObject)){
                 Scriptable jsArgs = Context.toObject(obj,scope);
                 scope.put(objName,scope,jsArgs);
+                engine.put(objName, obj);
                 
              }
     
@@ -83,6 +85,7 @@ public class GraphObjectLoader{
          
    ScriptObject.setStatus(false);
    scope.delete("runtime");
+   engine.getBindings(ScriptContext.ENGINE_SCOPE).remove("runtime");
    dTimeObject.remove("runtime");
    
      
