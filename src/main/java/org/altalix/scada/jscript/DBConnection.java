@@ -72,7 +72,7 @@ public class DBConnection
     	int id=0;
     	try 
     	{
-			resultSet=statement.executeQuery(scriptid);
+			resultSet=connection.createStatement().executeQuery(scriptid);
 			while(resultSet.next())
 			{
 				id=resultSet.getInt("ScriptID");
@@ -136,7 +136,10 @@ public class DBConnection
 	{
         try
         {
-             connection.commit();
+             if (!connection.getAutoCommit())
+             {
+                 connection.commit();
+             }
              statement.close();
         	 connection.close();
 		     resultSet   = null;
