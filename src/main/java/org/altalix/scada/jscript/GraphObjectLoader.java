@@ -204,6 +204,9 @@ public class GraphObjectLoader
 	
 	public void Debug(String code)
 	{
+		Context cx = Context.enter(); // this thread's Context; the field belongs to the constructing thread
+		try {
         cx.evaluateString(scope, code,"<cmd>",1, null);  
+		} finally { Context.exit(); }
 	}
 }
