@@ -352,8 +352,9 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
     @Override
     public void sendItemsCollection(Vector<MyOPCItem> myOPCItems, Object[] tbValue) throws RemoteException
     {
-        myAsyncGroupItems = new AsyncWriteGroup(myOPCItems, tbValue );
-        Thread myThread = new Thread(myAsyncGroupItems);
+        AsyncWriteGroup localAsyncGroupItems = new AsyncWriteGroup(myOPCItems, tbValue );
+        myAsyncGroupItems = localAsyncGroupItems;
+        Thread myThread = new Thread(localAsyncGroupItems);
         myThread.start();
     }
 
