@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import bis.opencontrol.opcconnector.ConnectorFixture;
 import bis.opencontrol.opcconnector.MyOPCItem;
 import bis.opencontrol.opcconnector.ReceiveDataInterface;
 import bis.opencontrol.opcconnector.ReceiveNodeInterface;
+import bis.scada.opcdaauto.OPCGroups;
+import bis.scada.opcdaauto.OPCItems;
 
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Vector;
 
 import org.junit.AfterClass;
@@ -155,5 +159,56 @@ public class OpenDArmiServiceTest {
         OpenDArmiService.listClients.remove("runtime-a");
         OpenDArmiService.listClients.remove("runtime-b");
         OpenDArmiService.listClients.remove("script-service");
+    }
+
+    static OPCGroups simGroups() throws Exception {
+        return OpenDAGroups.connectedServersForRead.get(ConnectorFixture.HOST + ConnectorFixture.SERVER).getOPCGroups();
+    }
+
+    @Test
+    public void writeLeavesNoItemInTheServerGroup() throws Exception {
+        da.sendValueToTag(item("Sim", "Plant.Line.Status"), "Running");
+        OPCItems temporary = simGroups().getOPCGroup("MyTemporaryGroup").getOPCItems();
+        Object value = null;
+        for (int i = 0; i < 50 && !("Running".equals(value) && temporary.getCount() == 0); i++) {
+            Thread.sleep(100);
+            value = da.getLiveValuesForThisRemoteItem(ConnectorFixture.HOST, ConnectorFixture.SERVER, "Plant.Line.Status", "").getValue();
+        }
+        assertEquals("Running", value);
+        assertEquals(0, temporary.getCount());
+    }
+
+    @Test
+    public void tagPropertiesOfAnUnknownItemLeaveNoGroup() throws Exception {
+        int groups = simGroups().getCount();
+        assertFalse(da.getLiveValuesForThisRemoteItem(item("Sim", "Plant.NoSuchItem")).getIsItemIDExistInOPCServer());
+        assertEquals(groups, simGroups().getCount());
+    }
+
+    static HashSet<Thread> timerThreads() {
+        HashSet<Thread> timers = new HashSet<Thread>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Timer-")) {
+                timers.add(t);
+            }
+        }
+        return timers;
+    }
+
+    @Test
+    public void removedSubscriptionLeavesNoTimerThread() throws Exception {
+        HashSet<Thread> before = timerThreads();
+        da.getPermission("client-4", "SS");
+        Vector<MyOPCItem> items = new Vector<MyOPCItem>();
+        items.add(item("Sim", "Plant.Line.AlarmCode"));
+        da.setItemsCollection(items, 700, 0, "client-4", 401);
+        HashSet<Thread> started = timerThreads();
+        started.removeAll(before);
+        assertFalse(started.isEmpty());
+        assertEquals(0, da.removeItemsCollection(401));
+        for (Thread t : started) {
+            t.join(2000);
+            assertFalse(t.isAlive());
+        }
     }
 }
