@@ -293,9 +293,9 @@ public int ReturnTagIdOfExistingTag(String tagalias) {
     public int updatetag2(String tagalias, String sOPCServer, String ItemID2, String tagalias2, String Compatibility) {
          String a=tagalias.substring(0, tagalias.indexOf("\\"));
         String b=tagalias.substring(tagalias.indexOf("\\")+1, tagalias.length());
-        tagalias=a+"\\\\"+b;
-        String query = "select tag.TagID from tag where tag.TagAlias='" + tagalias + "'";
-        resultset = dbcn.SelectData(query);
+        tagalias=a+"\\"+b;
+        String query = "select tag.TagID from tag where tag.TagAlias=?";
+        resultset = dbcn.SelectData(query, tagalias);
         int tagid = 0;
         try {
             while (resultset.next()) {          
@@ -332,7 +332,7 @@ public int ReturnTagIdOfExistingTag(String tagalias) {
                 opcid = find.OPCID(sOPCServer);
             }
             try {
-                dbcn.query("insert into tag values(?,?,?,?,1,?)", tagid, ItemID2, a + "\\" + b, opcid, Compatibility);
+                dbcn.query("insert into tag values(?,?,?,?,1,?)", tagid, ItemID2, tagalias, opcid, Compatibility);
             } catch (SQLException ex) {
                 Logger.getLogger(Findids.class.getName()).log(Level.SEVERE, null, ex);
             }
