@@ -84,6 +84,17 @@ public class AlarmGeneratorClassTest {
     }
 
     @Test
+    public void eleventhActiveAlarmTakesAFreeRow() {
+        String[][] buffer = AlarmGeneratorClass.getBuffer();
+        for (int i = 0; i < 10; i++) {
+            buffer[i] = new String[]{"t", "1", "High", "Other" + i, "Sim\\Other" + i, "95.0", "3", "192", "high", "1"};
+        }
+        generator.processLimit(0, 95.0, "Sim\\Tank1.Level", 0, 7);
+        assertEquals("Other0", buffer[0][3]);
+        assertEquals("Tank1", buffer[10][3]);
+    }
+
+    @Test
     public void digitalAlarmAndLimitAlarmKeepTheirOwnRows() {
         generator.processLimit(0, 95.0, "Sim\\Tank1.Level", 0, 7);
         generator.processDigital(0, 1.0, "Sim\\Pump1.Trip", 1, 8);
