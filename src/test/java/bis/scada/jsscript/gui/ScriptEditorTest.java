@@ -64,6 +64,28 @@ public class ScriptEditorTest {
         closer.start();
     }
 
+    /** Answers the next message box with option, as its button would. */
+    static void answerNextMessage(final int option) {
+        Thread answer = new Thread(() -> {
+            for (int i = 0; i < 200; i++) {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                        SwingUtilities.invokeLater(() -> pane.setValue(option));
+                        return;
+                    }
+                }
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException ex) {
+                    return;
+                }
+            }
+        });
+        answer.setDaemon(true);
+        answer.start();
+    }
+
     ScriptEditorTab tab(String text) {
         ScriptEditor.seTab.textArea.setText(text);
         ScriptEditor.seTab.textArea.setCaretPosition(0);
@@ -78,6 +100,24 @@ public class ScriptEditorTest {
         closeNextMessage();
         se.saveAction.actionPerformed(null);
         assertEquals("L@var level = 2;", ScriptAction.getPickScripts().get("TestPick"));
+    }
+
+    @Test
+    public void cancelInTheExitPromptKeepsTheEditorAndTheEdit() {
+        se.pack();
+        ScriptEditor.seTab.textArea.setText("var level = 3;");
+        answerNextMessage(JOptionPane.CANCEL_OPTION);
+        se.onExit();
+        assertTrue(se.isDisplayable());
+        assertEquals("var level = 3;", ScriptEditor.seTab.textArea.getText());
+    }
+
+    @Test
+    public void objectWithoutAScriptOpensAnEmptyTab() {
+        se.dispose();
+        se = ScriptEditor.getJSEditor(false, "NoScriptYet");
+        assertEquals("NoScriptYet", ScriptEditor.tabbedPane.getTitleAt(0));
+        assertEquals("", ScriptEditor.seTab.textArea.getText());
     }
 
     /** New scripts shown and saved apart, Execute, File > Save, and File > Exit with no script open. */
