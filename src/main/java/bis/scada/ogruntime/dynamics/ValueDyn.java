@@ -138,11 +138,11 @@ public class ValueDyn extends Dynamic
 
         int actualIntPlaces;
 
-        // Counts integer digits by position of the locale decimal separator, e.g. "-12.5" with '.'
+        // Counts integer digits by position of the '.' in Java's number text, e.g. "-12.5"
         // gives 3, minus 1 for the sign, so 2. The value must be non-empty or charAt(0) throws.
-        if (value.contains("" + decSepSign))
+        if (value.contains("."))
         {
-            actualIntPlaces = value.indexOf(decSepSign);
+            actualIntPlaces = value.indexOf('.');
         }
         else
         {
@@ -314,9 +314,9 @@ public class ValueDyn extends Dynamic
         long longVal;
         try
         {
-            if (tagVal.contains("" + decSepSign) && !(tagVal.contains("e") || tagVal.contains("E")))
+            if (tagVal.contains(".") && !(tagVal.contains("e") || tagVal.contains("E")))
             {
-                int index = tagVal.indexOf(decSepSign);
+                int index = tagVal.indexOf('.');
                 longVal = Long.parseLong(tagVal.substring(0, index));
                 if (tagVal.length() > index + 1 && Integer.parseInt("" + tagVal.charAt(index + 1)) > 4)
                 {
