@@ -163,7 +163,10 @@ public class DigitalSelectorDyn extends Dynamic {
 						}
 					}
 					
-					init = true;
+					// init is set once any tag has a value, so a first value equal to the
+					// default false still selects.
+					if (enter)
+						init = true;
 					
 				} else {
 					
