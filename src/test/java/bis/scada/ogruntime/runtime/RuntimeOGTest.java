@@ -129,6 +129,19 @@ public class RuntimeOGTest {
 		assertEquals("old.ogf", RuntimeBean.getInstance().getCurrentFile().getName());
 	}
 
+	/** A file that is no drawing is refused, and the drawing shown stays. */
+	@Test
+	public void refusesAFileThatIsNoDrawing() throws Exception {
+		File dir = tmp.getRoot();
+		drawing(RuntimeOG.OPEN_GRAPH_VERSION_NO).SaveObject(new File(dir, "plant.ogf").getPath());
+		File bad = tmp.newFile("notes.ogf");
+		java.nio.file.Files.write(bad.toPath(), "shopping list".getBytes());
+		SwingUtilities.invokeAndWait(() -> RuntimeFrame.getInstance().openFile(new File(dir, "plant")));
+
+		assertFalse(RuntimeOG.getInstance().loadFile(bad, true));
+		assertEquals("plant.ogf", RuntimeBean.getInstance().getCurrentFile().getName());
+	}
+
 	@Test
 	public void zoomsInOutToACustomFactorAndBack() throws Exception {
 		GlgObject vp = drawing(RuntimeOG.OPEN_GRAPH_VERSION_NO);
