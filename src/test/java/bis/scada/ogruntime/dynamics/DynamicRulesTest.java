@@ -8,6 +8,8 @@ import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 import com.genlogic.GlgPolygon;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -108,5 +110,29 @@ public class DynamicRulesTest {
 		assertEquals("Runn ", text.GetSResource("String"));
 		assertEquals("FF ", hex.GetSResource("String"));
 		assertEquals("(Invalid Value)", bad.GetSResource("String"));
+	}
+
+	/** Where the decimal separator is a comma, a real value that fits is not shown as out of range. */
+	@Test
+	public void realValuesAreShownWhereTheSeparatorIsAComma() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			GlgObject vp = DrawingFixture.viewport();
+			GlgObject real = value(vp, "Real", "Sim\\Real", DynamicsConstants.DOUBLE, 0, 10, 3, 0, "m");
+			GlgObject entry = DrawingFixture.text(vp, "Entry");
+			DrawingFixture.dynamic(entry, "DataEntry1", DynamicsConstants.DATAENTRY, "Sim\\Real", "DisplayType",
+					DynamicsConstants.DOUBLE, "BooleanFormat", 0, "MaxNoOfChars", 10, "IntPlaces", 3, "DecimalPlaces", 0,
+					"LeadingZeros", 0, "DigitGrouping", 0, "UnitText", "m", "ShowTextOn", "Right", "KeypadOn", 0,
+					"OverrideRange", 0, "Low", 0, "High", 100, "InitValueOn", 0, "InitValue", "");
+			DrawingFixture.load(vp);
+
+			DrawingFixture.deliver("Sim\\Real", 42.0);
+			DrawingFixture.runOnce();
+			assertEquals("42 m", real.GetSResource("String"));
+			assertEquals("42 m", entry.GetSResource("String"));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 }
