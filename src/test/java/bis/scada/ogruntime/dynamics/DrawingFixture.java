@@ -15,6 +15,7 @@ import com.genlogic.GlgSDataPoint;
 import com.genlogic.GlgText;
 import com.genlogic.GlgViewport;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.SwingUtilities;
@@ -126,7 +127,7 @@ public class DrawingFixture {
 	}
 
 	/** Delivers tag values (null for a bad one) as the OpenDA client notifies its listeners. */
-	static void deliver(String tag, Object value) {
+	public static void deliver(String tag, Object value) {
 		MyOPCItem item = new MyOPCItem();
 		int pos = tag.indexOf('\\');
 		item.setOPCServerAliasName(tag.substring(0, pos));
@@ -153,5 +154,13 @@ public class DrawingFixture {
 			if (d.hasRun)
 				d.run();
 		SwingUtilities.invokeAndWait(() -> { });
+	}
+
+	/** Live threads, other than Swing's, that run the loop of the given class (e.g. "Dynamic$1"). */
+	public static long loopThreads(String loopClass) {
+		return Thread.getAllStackTraces().entrySet().stream()
+				.filter(t -> !t.getKey().getName().startsWith("AWT-EventQueue"))
+				.filter(t -> Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().startsWith(loopClass)))
+				.count();
 	}
 }

@@ -66,4 +66,20 @@ public class DynamicsLoaderTest {
 		assertEquals(1.0, tank2.GetGResource("FillColor").x, 1e-9);
 		assertEquals(1.0, lamp2.GetDResource("Visibility"), 0);
 	}
+
+	/** Stopping the dynamics and starting them again, as opening another drawing does, leaves one loop. */
+	@Test
+	public void stopThenStartLeavesOneLoop() throws Exception {
+		GlgObject vp = DrawingFixture.viewport();
+		DrawingFixture.editorDynamic(DrawingFixture.rectangle(vp, "Lamp"), DynamicsConstants.HIDE, "Sim\\Pump.On");
+		Dynamic.resetDynamicsModule();
+		Dynamic.loadDynamics(vp);
+		Dynamic.startDynamics();
+		Thread.sleep(50);
+		Dynamic.stopDynamics();
+		Dynamic.startDynamics();
+		Thread.sleep(300);
+		assertEquals(1, DrawingFixture.loopThreads(Dynamic.class.getName() + "$"));
+		Dynamic.stopDynamics();
+	}
 }

@@ -20,6 +20,8 @@ import com.genlogic.GlgViewport;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Vector;
 
 import javax.swing.SwingUtilities;
 
@@ -129,5 +131,46 @@ public class WidgetWrapperTest {
 		TagListener.getInstance().startListener(100, 0);
 		press(w, 0.75);
 		assertEquals(75.0, (Double) service.written.get("Sim\\Tank.Setpoint"), 1.0);
+	}
+
+	/** A refresh right after a press, while the tag still holds the old state, does not undo the press. */
+	@Test
+	public void aRefreshRightAfterAPressKeepsThePressedState() throws Exception {
+		GlgObject vp = DrawingFixture.viewport();
+		GlgObject w = toggle(vp);
+		RuntimeBean bean = RuntimeBean.getInstance();
+		bean.SetDrawingObject(vp);
+		WidgetWrapper.customizeWidget(w, false);
+		Field wrappers = WidgetController.class.getDeclaredField("allWrappers");
+		wrappers.setAccessible(true);
+		WidgetWrapper wrapper = ((Vector<WidgetWrapper>) wrappers.get(null)).get(0);
+		wrapper.init();
+		DrawingFixture.deliver("Sim\\Pump.On", false);
+
+		GlgCube box = w.GetBox();
+		MouseEvent e = new MouseEvent(bean, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+				(int) ((box.p1.x + box.p2.x) / 2), (int) ((box.p1.y + box.p2.y) / 2), 1, false, MouseEvent.BUTTON1);
+		SwingUtilities.invokeAndWait(() -> {
+			bean.dispatchEvent(e);
+			wrapper.run();
+		});
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(1.0, service.written.get("Sim\\Pump.On"));
+		assertEquals(1.0, w.GetDResource("OnState"), 0);
+	}
+
+	/** Stopping the widgets and starting them again leaves one polling loop. */
+	@Test
+	public void stopThenStartLeavesOnePollingLoop() throws Exception {
+		GlgObject vp = DrawingFixture.viewport();
+		RuntimeBean.getInstance().SetDrawingObject(vp);
+		WidgetWrapper.customizeWidget(toggle(vp), false);
+		WidgetController.start();
+		Thread.sleep(50);
+		WidgetController.stop();
+		WidgetController.start();
+		Thread.sleep(300);
+		assertEquals(1, DrawingFixture.loopThreads(WidgetController.class.getName() + "$"));
+		WidgetController.stop();
 	}
 }
