@@ -742,12 +742,12 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 				if (ob.HasResourceObject("OGWidget"))
 				{
 					WidgetMaker.customizeWidget(ob, false, true);
-					OpenGraphEditor.getInstance().insertObject(ob, i);
+					OpenGraphEditor.getInstance().insertObject(ob, index + i);
 				}
 				else if (ob.HasResourceObject("TrendType"))
 				{
 					ChartManager.customizeTrend(ob);
-					OpenGraphEditor.getInstance().insertObject(ob, i);
+					OpenGraphEditor.getInstance().insertObject(ob, index + i);
 					GraphObjectLoader.getInstance().getScriptableObjects(ob, ob.GetSResource("Name"));
 				}
 				else
