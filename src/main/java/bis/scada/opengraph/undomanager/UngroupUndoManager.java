@@ -98,10 +98,10 @@ public class UngroupUndoManager extends AbstractUndoableEdit {
 							WidgetMaker.customizeWidget(ob, false, true);
 						OpenGraphEditor
 								.getInstance()
-								.insertObject(ob, i);
+								.insertObject(ob, groupIndex + i);
 						} else if (ob.HasResourceObject("TrendType")) {
 							ChartManager.customizeTrend(ob);
-							OpenGraphEditor.getInstance().insertObject(ob, i);
+							OpenGraphEditor.getInstance().insertObject(ob, groupIndex + i);
 
 							GraphObjectLoader.getInstance()
 									.getScriptableObjects(ob,
