@@ -10,6 +10,7 @@ import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 
 import java.awt.event.KeyEvent;
+import java.io.File;
 
 import javax.swing.JPanel;
 
@@ -42,6 +43,23 @@ public class ArrangeTest {
 		GlgObject group = OpenGraphEditor.getAllObject().get(0);
 		assertEquals("OG_Group", group.GetSResource("ObjectType"));
 		assertEquals(2, group.GetSize());
+	}
+
+	@Test
+	public void ungroupPutsAWidgetBackAtTheGroupsSlot() {
+		EditorFixture.draw("Rectangle", -300, 0, -100, 100);
+		GlgObject below = EditorFixture.draw("Rectangle", -300, 200, -100, 300);
+		actions.actionInsertWidgetToDrawing(new File(EditorFixture.FOLDER, "palletes/widgets/DCW.g"));
+		GlgObject widget = EditorFixture.last();
+		GlgObject b = EditorFixture.draw("Circle", 0, 0, 100, 100);
+		SelectionManager.select(widget);
+		OpenGraphEditor.getMultipleSelection().addObjectToSelection(b);
+		OpenGraphEditor.getInstance().groupSelectedObjects();
+
+		actions.actionUngroupSelection();
+		GlgObject area = OpenGraphEditor.getDrawingArea();
+		assertTrue(area.ContainsObject(widget));
+		assertTrue(area.GetIndex(widget) > area.GetIndex(below));
 	}
 
 	@Test
