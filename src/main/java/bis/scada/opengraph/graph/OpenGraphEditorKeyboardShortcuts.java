@@ -3,6 +3,7 @@ package bis.scada.opengraph.graph;
 import bis.scada.opengraph.charts.ChartManager;
 import bis.scada.opengraph.drawingobjects.SelectionManager;
 import bis.scada.opengraph.dynamics.DynamicDT;
+import bis.scada.opengraph.main.Main;
 import bis.scada.opengraph.main.OpenGraphMain;
 import bis.scada.opengraph.print.PrintManager;
 import bis.scada.opengraph.widgets.dialogs.FindDialog;
@@ -248,8 +249,8 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 			return;
 		}
 		// Error handler installed only while the widget is built and saved. Library errors are
-		// printed instead of using the default handling, then the handler is reset to null at the
-		// end.
+		// printed instead of using the default handling, then the editor's handler is put back at
+		// the end.
 		GlgObject.SetErrorHandler(new GlgErrorHandler()
 		{
 			public void Error(String error)
@@ -277,7 +278,7 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 		o.PositionObject(1, 0, new GlgPoint(0, 0, 0));
 		container.Update();
 		container.SaveObject(container.GetDrawingObject(), file.toString());
-		GlgObject.SetErrorHandler(null);
+		GlgObject.SetErrorHandler(Main.glgErrorHandler);
 		JOptionPane.showMessageDialog(OpenGraphMain.getInstance(), "The selected object has been added to Custom Widgets");
 	}
 
