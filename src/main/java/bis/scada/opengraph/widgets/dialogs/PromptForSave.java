@@ -209,7 +209,7 @@ public class PromptForSave {
 
         // The dynamics are saved first so that their data goes into the file being written.
         OpenGraphEditor.getInstance().GetViewport().SaveObject(path);
-        currentFile = f;
+        currentFile = new File(path);
         OpenGraphEditor.isChanged = false;
     }
 
