@@ -34,7 +34,10 @@ public class PrintManager
 		if(job.printDialog())
 		{
 			GraphPrinter.getInstance().setComponent(OpenGraphEditor.getInstance());
-			PageFormat format = job.pageDialog(job.defaultPage());
+			PageFormat page = job.defaultPage();
+			PageFormat format = job.pageDialog(page);
+			if(format == page)
+				return;
 			job.setPrintable(GraphPrinter.getInstance(), format);
 			try {
 				job.print();
