@@ -103,6 +103,13 @@ public class OPCConnectorTest {
     }
 
     @Test
+    public void liveReadDisconnectsItsConnection() throws Exception {
+        GetItemProperties read = new GetItemProperties();
+        assertNotNull(read.GetLiveValuesForThisRemoteItem(ConnectorFixture.HOST, ConnectorFixture.SERVER, "Plant.Tank2.Level", ""));
+        assertEquals("OPCDisconnected", 6, read.server.getServerState());
+    }
+
+    @Test
     public void probeOfAnotherHostLeavesTheServerOut() {
         JOPCServer configured = new JOPCServer("remote-host", ConnectorFixture.SERVER, "Remote", 1, 5, false, false, false);
         configured.setTrying_to_connect(true);
