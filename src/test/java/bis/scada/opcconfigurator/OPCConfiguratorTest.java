@@ -270,6 +270,22 @@ public class OPCConfiguratorTest {
     }
 
     @Test
+    public void aliasWithQuoteIsSavedFoundAndChanged() throws Exception {
+        OPCConfiguratorDS ds = new OPCConfiguratorDS();
+        ds.setNodeAddress("127.0.0.1");
+        ds.setOPCName("Sim.Quote");
+        ds.setAlias("cfgtest-Tank 1's PLC");
+        ds.setNoOfTries(1);
+        ds.setTimeOut(5);
+        assertEquals(1, ds.AddOPCServer());
+        assertTrue(ds.GetOPCServerFromSpecifiedAlias());
+        ds.setAlias1("cfgtest-Tank 1's PLC");
+        ds.setAlias("cfgtest-Tank 2's PLC");
+        assertEquals(1, ds.UpdateOPCServer());
+        assertEquals("cfgtest-Tank 2's PLC|Sim.Quote", one("select concat(Alias,'|',OPCName) from opcserver where OPCID=" + ds.getOPCID()));
+    }
+
+    @Test
     public void deleteCountsDependentAlarmsAndLogsBeforeDeleting() throws Exception {
         int id = addServer("Sim.Delete", "cfgtest-del");
         appSql("insert into tag (TagID, DAItemID, TagAlias, OPCID) values (970001,'Random.Int1','cfgtest-tag'," + id + ")");
