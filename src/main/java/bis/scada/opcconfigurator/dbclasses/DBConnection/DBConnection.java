@@ -245,10 +245,10 @@ public class DBConnection {
                 loggerMain.log(Level.ERROR, elements[i].getMethodName() + " Line no:" + elements[i].getLineNumber() + " " + elements[i].toString(), ex);
             }
             loggerMain.info("Could not run SQL Statement");
+            throw new IllegalStateException("Could not run SQL Statement", ex);
         }
         try {
-            // If the query fails, the result set from an earlier call is used, or a null one
-            // throws.
+            // Reached only when executeQuery succeeded, so resultSet holds the fresh result.
             if (resultSet.last()) {
                 String PK = resultSet.getString(1);
                 pk1 = Integer.parseInt(PK);
