@@ -7,6 +7,7 @@ import java.util.Collections;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
 
@@ -56,17 +57,21 @@ public class ScanRemoteServer extends JFrame implements Runnable {
             // whether it found the host by then.
             if (checkRS.getIsAvailable()) {
                 servers = (String[]) checkRS.getOPCservers();
-                OPCServersListPanel.ddlOPCservers.removeAllItems();
-                for (int i = 0; i < servers.length; ++i) {
-                    OPCServersListPanel.ddlOPCservers.addItem(servers[i]);
-                    CheckRemoteServerOneLogger.info(" OPC Server " + i + ": " + servers[i]);
-                }
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        OPCServersListPanel.ddlOPCservers.removeAllItems();
+                        for (int i = 0; i < servers.length; ++i) {
+                            OPCServersListPanel.ddlOPCservers.addItem(servers[i]);
+                            CheckRemoteServerOneLogger.info(" OPC Server " + i + ": " + servers[i]);
+                        }
 
-                // Set Selected IP
-                OPCServersListPanel.jLabelInstruction1.setText("<html>OPC Servers on <b>" + sIPAddress + "</b></html>");
-                // Recorded before sorting; sorting keeps the item count the same.
-                NoOfOPCServersConnected = servers.length;
-                sortDDLOPCservers();
+                        // Set Selected IP
+                        OPCServersListPanel.jLabelInstruction1.setText("<html>OPC Servers on <b>" + sIPAddress + "</b></html>");
+                        // Recorded before sorting; sorting keeps the item count the same.
+                        NoOfOPCServersConnected = servers.length;
+                        sortDDLOPCservers();
+                    }
+                });
             } // Check :availability of the Server.
             else {
 
