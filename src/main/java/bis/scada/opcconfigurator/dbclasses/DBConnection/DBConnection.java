@@ -484,6 +484,7 @@ public class DBConnection {
             resTag.next();
             count = resTag.getInt("cnt");
             resTag.close();
+            stMain.close();
         } catch (SQLException ex) {
             StackTraceElement[] elements = ex.getStackTrace();
             int n = elements.length;
@@ -511,6 +512,7 @@ public class DBConnection {
             resTag.next();
             count = resTag.getInt("cnt");
             resTag.close();
+            stMain.close();
         } catch (SQLException ex) {
             StackTraceElement[] elements = ex.getStackTrace();
             int n = elements.length;
