@@ -117,7 +117,9 @@ public class HexagonCreator extends ShapeCreator {
 		// Radius is the straight-line distance to the cursor, e.g. an offset of (3, 4) gives 5.
 		double radius = Math.sqrt(x * x + y * y);
 
-		// Fails on a null object if no hexagon was created yet while firstPressed is still false.
+		// No hexagon exists yet while firstPressed is false and nothing was drawn.
+		if (object == null)
+			return;
 		object.SetDResource("Radius", radius);
 
 		OpenGraphEditor.getInstance().updateEditor();
