@@ -92,6 +92,8 @@ public class RectangleCreator extends ShapeCreator {
             setPointCoord(point1, pressPoint);
             firstPressed = false;
         }
+        if (object == null)
+            return;
         // The corners run point1, point2, point3, point4 around the rectangle: anchor, (current x,
         // anchor y), current, (anchor x, current y). Dragging from (0,0) to (20,10) gives (0,0),
         // (20,0), (20,10), (0,10).
