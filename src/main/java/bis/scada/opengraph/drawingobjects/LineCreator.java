@@ -107,6 +107,8 @@ public class LineCreator extends ShapeCreator
 			firstPressed = false;
 		}
 		
+		if (object == null)
+			return;
 		//Positions last point of line to cursor position
 		setPointCoord(lastPoint, point);
 		
