@@ -142,6 +142,8 @@ public class PencilToolCreator extends ShapeCreator {
 				return;
 			}
 		} else { // create a new point
+			if (object == null)
+				return;
 			// Each move adds a copy of the last vertex, so the stroke has one vertex per mouse
 			// event, with no thinning.
 			currentPoint = currentPoint.CopyObject();
