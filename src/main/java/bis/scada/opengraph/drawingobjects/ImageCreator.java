@@ -104,6 +104,8 @@ public class ImageCreator extends ShapeCreator {
 			firstPressed = false;
 			open = true;
 		}
+		if (rectangle == null)
+			return;
 		// Kept as the opposite corner used as Point2 of the image.
 		releasedPoint = point;
 		setPointCoord(point3, releasedPoint);
