@@ -342,9 +342,9 @@ public class LocationDynDT extends DynamicDT {
             double newWidth = box.p2.x - box.p1.x;
             double newHeight = box.p2.y - box.p1.y;
             // The offset scales with size; e.g. offset 40 with width 50 growing to 100 becomes 80.
-            // A zero old width or height gives an infinite or NaN coordinate.
-            endPos.x = objectPos.x + pivotOffset.x * newWidth / oldWidth;
-            endPos.y = objectPos.y + pivotOffset.y * newHeight / oldHeight;
+            // A zero old width or height keeps that offset unscaled.
+            endPos.x = objectPos.x + (oldWidth != 0 ? pivotOffset.x * newWidth / oldWidth : pivotOffset.x);
+            endPos.y = objectPos.y + (oldHeight != 0 ? pivotOffset.y * newHeight / oldHeight : pivotOffset.y);
             redrawSelection(endPos);
             GlgPoint p1 = new GlgPoint();
             GlgPoint p2 = new GlgPoint();
