@@ -542,8 +542,9 @@ public class SliderDynDT extends DynamicDT {
 			double newWidth = box.p2.x - box.p1.x;
 			double newHeight = box.p2.y - box.p1.y;
 			// Set new end point location, using base initial offset
-			endPos.x = objectPos.x + (pivotOffset.x * newWidth / oldWidth);
-			endPos.y = objectPos.y + (pivotOffset.y * newHeight / oldHeight);
+			// a zero-sized dimension cannot be scaled, keep its offset as is
+			endPos.x = objectPos.x + (oldWidth != 0 ? pivotOffset.x * newWidth / oldWidth : pivotOffset.x);
+			endPos.y = objectPos.y + (oldHeight != 0 ? pivotOffset.y * newHeight / oldHeight : pivotOffset.y);
 			// Redraw the destination symbol at new location
 			redrawSelection(endPos);
 			// Resize the supplementary geometry (polygon) for the destination symbol
