@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import bis.scada.ogruntime.charts.ChartConstants;
 import bis.scada.opengraph.EditorFixture;
 import bis.scada.opengraph.drawing.Chart_MultiSetBar_3D;
+import bis.scada.opengraph.drawing.OGObject;
 import bis.scada.opengraph.drawing.OGObjectFactory;
+import bis.scada.opengraph.drawing.Property;
 import bis.scada.opengraph.graph.OpenGraphEditor;
 
 import com.genlogic.GlgObject;
@@ -61,5 +63,24 @@ public class ChartManagerTest {
 
 		ChartManager.deleteGraph(chart);
 		assertFalse(OpenGraphEditor.getDrawingArea().ContainsObject(chart));
+	}
+
+	private static Property property(OGObject chart, String resource) {
+		for (Property p : chart.getProperties())
+			if (p.getGlgResources() != null && resource.equals(p.getGlgResources()[0]))
+				return p;
+		throw new AssertionError("no property for " + resource);
+	}
+
+	@Test
+	public void chartPropertiesEditTheirOwnResources() {
+		GlgObject bar = new TemplateChart(ChartConstants.MULTI_BAR_3D, "multi_bar_3d.g").getObject();
+		OGObject barSheet = OGObjectFactory.createFromGlgObject(bar);
+		property(barSheet, "XMajorGroup/Visibility").setValue(false);
+		assertEquals(0.0, bar.GetDResource("XMajorGroup/Visibility"), 0.001);
+		assertEquals(1.0, bar.GetDResource("XLabelGroup/Visibility"), 0.001);
+
+		GlgObject polar = new TemplateChart(ChartConstants.MULTI_LINE_POLAR_2D, "multi_line_polar_2d.g").getObject();
+		assertNotNull(property(OGObjectFactory.createFromGlgObject(polar), "Angle").getInlineEditor());
 	}
 }

@@ -70,6 +70,16 @@ public class ShapesTest {
 		assertEquals(0, OpenGraphEditor.getAllObject().size());
 	}
 
+	@Test
+	public void aMoveAfterAnotherButtonDrawsNothing() {
+		for (String type : new String[] { "Circle", "Hexagon", "Rectangle", "Line", "Pencil", "Image" }) {
+			ShapeCreator creator = ShapeCreator.getCreator(type);
+			creator.mousePressed(new GlgPoint(10, 10, 0), MouseEvent.BUTTON2);
+			creator.mouseMoved(new GlgPoint(100, 100, 0));
+		}
+		assertEquals(0, OpenGraphEditor.getAllObject().size());
+	}
+
 	private static void mouse(int id, int x, int y, int clicks) throws Exception {
 		OpenGraphEditor bean = OpenGraphEditor.getInstance();
 		SwingUtilities.invokeAndWait(() -> bean.dispatchEvent(new MouseEvent(bean, id, System.currentTimeMillis(),
