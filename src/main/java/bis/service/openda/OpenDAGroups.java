@@ -1263,14 +1263,14 @@ public class OpenDAGroups {
             // This is integer division before the widening to double. A rate of 1000 ms gives 10,
             // which is kept as the threshold. A rate of 500 ms gives 5, and so does 999 ms, which
             // gives 9. Any rate under 1000 ms falls back to a threshold of 200.
-            double count_dracula = crequest.getUpdateRate() / 100;
-            if (count_dracula < 10) {
-                count_dracula = 200;
+            double validityLimit = crequest.getUpdateRate() / 100;
+            if (validityLimit < 10) {
+                validityLimit = 200;
             }
             // The countdown is kept on the request. Once it exceeds the threshold, the request is
             // cleared as if the client had asked. That clear does nothing while a reconnect is
             // running.
-            if (crequest.getValidityCountDown() > count_dracula) {
+            if (crequest.getValidityCountDown() > validityLimit) {
                 clearRequest(Integer.valueOf(sRequestID));
             }
         }
