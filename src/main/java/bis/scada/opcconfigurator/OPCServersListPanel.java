@@ -34,7 +34,7 @@ public class OPCServersListPanel extends JPanel implements ActionListener{
     String[] servers = null;    
     static int NoOfOPCServersConnected;
 
-    int iAmTyingMama = 1;
+    int tryNo = 1;
     String keyText = "";
     
     String ipAddrStr = "";

@@ -27,7 +27,7 @@ public class ProbeOPCServer extends JFrame implements Runnable{
     
     boolean IsTimeOutOccured = false;
     boolean IsThreadcheckRSInterrupted = false;
-    int iAmTyingMama = 1;
+    int tryNo = 1;
     
     public ProbeOPCServer(){
         myProbeThread = new Thread(this);
@@ -43,7 +43,7 @@ public class ProbeOPCServer extends JFrame implements Runnable{
            sIPAddress = OPCServersListPanel.txtIPAddress.getText(); 
            sOPCserver = (String) OPCServersListPanel.ddlOPCservers.getSelectedItem();
             
-           System.out.println(" Trying to probe: " + sOPCserver + " at node " + sIPAddress + " Try no: " + iAmTyingMama);
+           System.out.println(" Trying to probe: " + sOPCserver + " at node " + sIPAddress + " Try no: " + tryNo);
             remoteIP = sIPAddress;
             remoteOPCserver = sOPCserver;
             CheckOPCServerOne checkRS = new CheckOPCServerOne(this);
@@ -67,11 +67,11 @@ public class ProbeOPCServer extends JFrame implements Runnable{
                 if(sIPAddress.isEmpty()){
                 sIPAddress = "127.0.0.1";
                 }
-                System.out.println(" Unable to probe: " + sOPCserver + " at " + sIPAddress + " for the no: " + iAmTyingMama + " try...");
-                JOptionPane.showMessageDialog(this, "Unable to probe " + sOPCserver + " at " + sIPAddress + " for the no " + iAmTyingMama +  " try.");
+                System.out.println(" Unable to probe: " + sOPCserver + " at " + sIPAddress + " for the no: " + tryNo + " try...");
+                JOptionPane.showMessageDialog(this, "Unable to probe " + sOPCserver + " at " + sIPAddress + " for the no " + tryNo +  " try.");
                 // The counter starts at 1, so a retry count of 3 gives at most three tries.
-                if(iAmTyingMama < iTries){
-                    iAmTyingMama++;
+                if(tryNo < iTries){
+                    tryNo++;
                     run();
                 }
             }
@@ -92,7 +92,7 @@ public class ProbeOPCServer extends JFrame implements Runnable{
           sIPAddress = "127.0.0.1";
       }
       if(!IsThreadcheckRSInterrupted){
-         JOptionPane.showMessageDialog(this, "Unable to scan " + sIPAddress + " for the no " + iAmTyingMama +  " try.");   
+         JOptionPane.showMessageDialog(this, "Unable to scan " + sIPAddress + " for the no " + tryNo +  " try.");   
       }
     }
     public boolean IsParentThreadTimeOutOccured(){

@@ -26,7 +26,7 @@ public class ScanRemoteServer extends JFrame implements Runnable {
     private String remoteIP;
     private boolean IsServerAvailable;
     private Thread scanThread;
-    int iAmTyingMama = 1;
+    int tryNo = 1;
     static Logger CheckRemoteServerOneLogger = Logger.getLogger("bis.scada.opcconfigurator.ScanRemoteServer.class");
 
     public ScanRemoteServer() {
@@ -41,7 +41,7 @@ public class ScanRemoteServer extends JFrame implements Runnable {
         CheckRemoteServerOne checkRS = null;
         try {
             sIPAddress = OPCServersListPanel.txtIPAddress.getText();
-            CheckRemoteServerOneLogger.info(" Trying to scan: " + sIPAddress + " Try no: " + iAmTyingMama);
+            CheckRemoteServerOneLogger.info(" Trying to scan: " + sIPAddress + " Try no: " + tryNo);
             remoteIP = sIPAddress;
             checkRS = new CheckRemoteServerOne(this);
             // The timeout field is in seconds; a value of 5 gives a 5000 ms sleep. A non-numeric
@@ -84,13 +84,13 @@ public class ScanRemoteServer extends JFrame implements Runnable {
                 if (sIPAddress.isEmpty()) {
                     sIPAddress = "127.0.0.1";
                 }
-                CheckRemoteServerOneLogger.info(" Unable to Scan " + sIPAddress + " for the no: " + iAmTyingMama + " try...");
-                JOptionPane.showMessageDialog(ScanRemoteServer.this, " Unable to scan " + sIPAddress + " for the no " + iAmTyingMama + " try.");
+                CheckRemoteServerOneLogger.info(" Unable to Scan " + sIPAddress + " for the no: " + tryNo + " try...");
+                JOptionPane.showMessageDialog(ScanRemoteServer.this, " Unable to scan " + sIPAddress + " for the no " + tryNo + " try.");
                 // With 3 retries configured, attempts 1, 2 and 3 run and the third shows the final
                 // error.
-                if (iAmTyingMama < iTries) { // Conf : No of Scan Retries 
+                if (tryNo < iTries) { // Conf : No of Scan Retries 
                     //Retry
-                    iAmTyingMama++;
+                    tryNo++;
                     // The retry calls run again on the same thread and the same instance, so the
                     // attempt counter carries over and each retry adds a stack frame.
                     run();
