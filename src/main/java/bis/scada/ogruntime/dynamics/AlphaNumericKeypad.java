@@ -37,7 +37,7 @@ public class AlphaNumericKeypad extends JDialog {
     private JButton atButton;
     private JButton bButton;
     private JButton bCapButton;
-    private JButton backSlashButton;
+    private JButton slashButton;
     private JButton backSpaceButton;
     private JButton cButton;
     private JButton cCapButton;
@@ -61,7 +61,7 @@ public class AlphaNumericKeypad extends JDialog {
     private JButton fButton;
     private JButton fCapButton;
     private JButton fiveButton;
-    private JButton forwardSplashButton;
+    private JButton backslashButton;
     private JButton fourButton;
     private JButton gButton;
     private JButton gCapButton;
@@ -217,7 +217,7 @@ public class AlphaNumericKeypad extends JDialog {
         lButton = new JButton();
         semiColonButton = new JButton();
         singleQuoteButton = new JButton();
-        forwardSplashButton = new JButton();
+        backslashButton = new JButton();
         row3SmallPanel = new JPanel();
         zButton = new JButton();
         xButton = new JButton();
@@ -228,7 +228,7 @@ public class AlphaNumericKeypad extends JDialog {
         mButton = new JButton();
         commaButton = new JButton();
         pointButton = new JButton();
-        backSlashButton = new JButton();
+        slashButton = new JButton();
         capitalCasePanel = new JPanel();
         charactersPanel = new JPanel();
         liveButton = new JButton();
@@ -825,17 +825,17 @@ public class AlphaNumericKeypad extends JDialog {
         });
         row2SmallPanel.add(singleQuoteButton);
 
-        forwardSplashButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
-        forwardSplashButton.setText("\\");
-        forwardSplashButton.setFocusPainted(false);
-        forwardSplashButton.setMargin(new Insets(2, 10, 2, 10));
-        forwardSplashButton.setPreferredSize(new Dimension(45, 31));
-        forwardSplashButton.addActionListener(new ActionListener() {
+        backslashButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
+        backslashButton.setText("\\");
+        backslashButton.setFocusPainted(false);
+        backslashButton.setMargin(new Insets(2, 10, 2, 10));
+        backslashButton.setPreferredSize(new Dimension(45, 31));
+        backslashButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 charactersActionPerformed(evt);
             }
         });
-        row2SmallPanel.add(forwardSplashButton);
+        row2SmallPanel.add(backslashButton);
 
         row3SmallPanel.setLayout(new GridLayout(1, 0, 1, 0));
 
@@ -965,19 +965,19 @@ public class AlphaNumericKeypad extends JDialog {
         });
         row3SmallPanel.add(pointButton);
 
-        backSlashButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
-        backSlashButton.setText("/");
-        backSlashButton.setFocusPainted(false);
-        backSlashButton.setMargin(new Insets(2, 10, 2, 10));
-        backSlashButton.setMaximumSize(new Dimension(45, 31));
-        backSlashButton.setMinimumSize(new Dimension(45, 31));
-        backSlashButton.setPreferredSize(new Dimension(45, 31));
-        backSlashButton.addActionListener(new ActionListener() {
+        slashButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
+        slashButton.setText("/");
+        slashButton.setFocusPainted(false);
+        slashButton.setMargin(new Insets(2, 10, 2, 10));
+        slashButton.setMaximumSize(new Dimension(45, 31));
+        slashButton.setMinimumSize(new Dimension(45, 31));
+        slashButton.setPreferredSize(new Dimension(45, 31));
+        slashButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 charactersActionPerformed(evt);
             }
         });
-        row3SmallPanel.add(backSlashButton);
+        row3SmallPanel.add(slashButton);
 
         // The key rows are right-aligned with different trailing gaps (51, 30 and 83 pixels),
         // which staggers them like a physical keyboard. The number row is left-aligned with a
