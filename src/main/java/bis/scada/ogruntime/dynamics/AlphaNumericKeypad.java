@@ -80,7 +80,7 @@ public class AlphaNumericKeypad extends JDialog {
     private JButton leftBracketButton;
     private JButton leftParenthesisButton;
     private JButton lessButton;
-    private JButton liveButton;
+    private JButton tildeButton;
     private JButton mButton;
     private JButton mCapButton;
     private JPanel mainKeysPanel;
@@ -231,7 +231,7 @@ public class AlphaNumericKeypad extends JDialog {
         slashButton = new JButton();
         capitalCasePanel = new JPanel();
         charactersPanel = new JPanel();
-        liveButton = new JButton();
+        tildeButton = new JButton();
         exclaimButton = new JButton();
         atButton = new JButton();
         numButton = new JButton();
@@ -1024,20 +1024,20 @@ public class AlphaNumericKeypad extends JDialog {
 
         charactersPanel.setLayout(new GridLayout(1, 0, 1, 0));
 
-        liveButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
+        tildeButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
         // Dark grey text, the same colour as the control keys. Only the upper-case card's keys set
         // it; the lower-case keys keep the look-and-feel default.
-        liveButton.setForeground(new Color(51, 51, 51));
-        liveButton.setText("~");
-        liveButton.setFocusPainted(false);
-        liveButton.setMargin(new Insets(2, 10, 2, 10));
-        liveButton.setPreferredSize(new Dimension(45, 31));
-        liveButton.addActionListener(new ActionListener() {
+        tildeButton.setForeground(new Color(51, 51, 51));
+        tildeButton.setText("~");
+        tildeButton.setFocusPainted(false);
+        tildeButton.setMargin(new Insets(2, 10, 2, 10));
+        tildeButton.setPreferredSize(new Dimension(45, 31));
+        tildeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 charactersActionPerformed(evt);
             }
         });
-        charactersPanel.add(liveButton);
+        charactersPanel.add(tildeButton);
 
         exclaimButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
         exclaimButton.setForeground(new Color(51, 51, 51));
