@@ -123,7 +123,7 @@ public class AlphaNumericKeypad extends JDialog {
     private JButton sixButton;
     private JPanel smallCasePanel;
     private JButton spaceButton;
-    private JButton stericButton;
+    private JButton asteriskButton;
     private JButton tButton;
     private JButton tCapButton;
     private JButton threeButton;
@@ -239,7 +239,7 @@ public class AlphaNumericKeypad extends JDialog {
         percentButton = new JButton();
         powerButton = new JButton();
         andButton = new JButton();
-        stericButton = new JButton();
+        asteriskButton = new JButton();
         leftParenthesisButton = new JButton();
         rightParenthesisButton = new JButton();
         underscoreButton = new JButton();
@@ -1130,18 +1130,18 @@ public class AlphaNumericKeypad extends JDialog {
         });
         charactersPanel.add(andButton);
 
-        stericButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
-        stericButton.setForeground(new Color(51, 51, 51));
-        stericButton.setText("*");
-        stericButton.setFocusPainted(false);
-        stericButton.setMargin(new Insets(2, 10, 2, 10));
-        stericButton.setPreferredSize(new Dimension(45, 31));
-        stericButton.addActionListener(new ActionListener() {
+        asteriskButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
+        asteriskButton.setForeground(new Color(51, 51, 51));
+        asteriskButton.setText("*");
+        asteriskButton.setFocusPainted(false);
+        asteriskButton.setMargin(new Insets(2, 10, 2, 10));
+        asteriskButton.setPreferredSize(new Dimension(45, 31));
+        asteriskButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 charactersActionPerformed(evt);
             }
         });
-        charactersPanel.add(stericButton);
+        charactersPanel.add(asteriskButton);
 
         leftParenthesisButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
         leftParenthesisButton.setForeground(new Color(51, 51, 51));
