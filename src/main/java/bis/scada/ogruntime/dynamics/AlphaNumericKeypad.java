@@ -45,7 +45,7 @@ public class AlphaNumericKeypad extends JDialog {
     private JPanel capitalCasePanel;
     private JPanel charactersPanel;
     private JButton clearButton;
-    private JButton colonButton1;
+    private JButton colonButton;
     private JButton commaButton;
     private JButton dButton;
     private JButton dCapButton;
@@ -267,7 +267,7 @@ public class AlphaNumericKeypad extends JDialog {
         jCapButton = new JButton();
         kCapButton = new JButton();
         lCapButton = new JButton();
-        colonButton1 = new JButton();
+        colonButton = new JButton();
         doubleQuoteButton = new JButton();
         orButton = new JButton();
         row3CapitallPanel = new JPanel();
@@ -1470,20 +1470,20 @@ public class AlphaNumericKeypad extends JDialog {
         });
         row2CapitallPanel.add(lCapButton);
 
-        colonButton1.setFont(new Font("Tahoma", 0, 17)); // NOI18N
-        colonButton1.setForeground(new Color(51, 51, 51));
-        colonButton1.setText(":");
-        colonButton1.setFocusPainted(false);
-        colonButton1.setMargin(new Insets(2, 10, 2, 10));
-        colonButton1.setMaximumSize(new Dimension(45, 31));
-        colonButton1.setMinimumSize(new Dimension(45, 31));
-        colonButton1.setPreferredSize(new Dimension(45, 31));
-        colonButton1.addActionListener(new ActionListener() {
+        colonButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
+        colonButton.setForeground(new Color(51, 51, 51));
+        colonButton.setText(":");
+        colonButton.setFocusPainted(false);
+        colonButton.setMargin(new Insets(2, 10, 2, 10));
+        colonButton.setMaximumSize(new Dimension(45, 31));
+        colonButton.setMinimumSize(new Dimension(45, 31));
+        colonButton.setPreferredSize(new Dimension(45, 31));
+        colonButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 charactersActionPerformed(evt);
             }
         });
-        row2CapitallPanel.add(colonButton1);
+        row2CapitallPanel.add(colonButton);
 
         doubleQuoteButton.setFont(new Font("Tahoma", 0, 17)); // NOI18N
         doubleQuoteButton.setForeground(new Color(51, 51, 51));
