@@ -44,7 +44,7 @@ public class AlarmConfiguratorTreePanel extends JPanel implements TreeSelectionL
     
     private DefaultMutableTreeNode DataSources;
     private Vector ds;
-    private static AlarmConfiguratorTreePanel dlctp1;
+    private static AlarmConfiguratorTreePanel instance;
     ResultSet resultSet;
 
     /**
@@ -64,11 +64,11 @@ public class AlarmConfiguratorTreePanel extends JPanel implements TreeSelectionL
      * from one thread, normally the Swing event thread.
      */
     public static AlarmConfiguratorTreePanel getInstant() {
-        if (dlctp1 == null) {
-            dlctp1 = new AlarmConfiguratorTreePanel();
+        if (instance == null) {
+            instance = new AlarmConfiguratorTreePanel();
 
         }
-        return dlctp1;
+        return instance;
 
     }
 
