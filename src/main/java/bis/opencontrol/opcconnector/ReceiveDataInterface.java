@@ -28,7 +28,7 @@ public interface ReceiveDataInterface extends Remote {
      * Returns an item instead of changing the argument in place, because under RMI the caller's
      * object is a copy.
      */
-    public MyOPCItem sendValueToTag(MyOPCItem opcitem, Object vessel) throws RemoteException;
+    public MyOPCItem sendValueToTag(MyOPCItem opcitem, Object value) throws RemoteException;
 
     /**
      * writeValues is expected to line up with v by index.
