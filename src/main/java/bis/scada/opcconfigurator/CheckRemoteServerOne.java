@@ -147,17 +147,17 @@ public class CheckRemoteServerOne extends JFrame implements Runnable {
      * adding them back; the count is taken once before clearing.
      */
     void sortDDLOPCservers() {
-        ArrayList<String> Stuff = new ArrayList<String>();
+        ArrayList<String> serverNames = new ArrayList<String>();
         int total = OPCServersListPanel.ddlOPCservers.getItemCount();
 
         for (int i = 0; i < total; i++) {
-            Stuff.add((String) OPCServersListPanel.ddlOPCservers.getItemAt(i));
+            serverNames.add((String) OPCServersListPanel.ddlOPCservers.getItemAt(i));
         }
-        Collections.sort(Stuff);
+        Collections.sort(serverNames);
 
         OPCServersListPanel.ddlOPCservers.removeAllItems();
         for (int i = 0; i < total; i++) {
-            OPCServersListPanel.ddlOPCservers.addItem(Stuff.get(i));
+            OPCServersListPanel.ddlOPCservers.addItem(serverNames.get(i));
         }
     }
 }

@@ -453,15 +453,15 @@ public class OPCServersListPanel extends JPanel implements ActionListener{
      * adding them back. total is read before the items are removed.
      */
     void sortDDLOPCservers() {
-        ArrayList<String> Stuff = new ArrayList<String>();            
+        ArrayList<String> serverNames = new ArrayList<String>();            
         int total = ddlOPCservers.getItemCount();
         for(int i = 0; i < total;i++) {
-          Stuff.add((String) ddlOPCservers.getItemAt(i));
+          serverNames.add((String) ddlOPCservers.getItemAt(i));
         }
-        Collections.sort(Stuff);
+        Collections.sort(serverNames);
         ddlOPCservers.removeAllItems();
         for(int i = 0; i < total;i++) {
-          ddlOPCservers.addItem(Stuff.get(i));
+          ddlOPCservers.addItem(serverNames.get(i));
         }
     }
     
