@@ -301,7 +301,7 @@ class TimerRefillavaiableServers {
 		boolean IsAnyIPaddressChanged = true;
 		String sAliasName;
 		String sIPaddress;
-		int Xchange = 0;
+		int changeKind = 0;
 		int l = 0;
 		int k;
 		
@@ -340,13 +340,13 @@ class TimerRefillavaiableServers {
 		   
 		   if (IsAnyAliasNameChanged == true)
 		   {
-			   Xchange = 1;
+			   changeKind = 1;
 			   loggerTimerRefillavaiableServers.info("OPC server with AliasName " + sAliasName + " do not exist any more.");
 			   break;
 		   }
 		   else if (IsAnyIPaddressChanged == true)
 		   {
-			   Xchange = 2;
+			   changeKind = 2;
 			   loggerTimerRefillavaiableServers.info("OPC server with AliasName " + sAliasName + " IP address has changed.");					   
 			   break;
 		   }
@@ -355,7 +355,7 @@ class TimerRefillavaiableServers {
 	 	   l++;
 		}
 	 	
-	 	return Xchange;
+	 	return changeKind;
 	}
 	
 	/**
