@@ -62,7 +62,7 @@ public class CRequests
         Iterator<String> it=allCRequests.keySet().iterator();
 		while (it.hasNext())
 		{
-			String id = (String) it.next();
+			String id = it.next();
 			// The key comes from the map's own key set, so this check always passes here.
 			if(allCRequests.containsKey(id))
 	        {
@@ -85,7 +85,7 @@ public class CRequests
 	        Iterator<String> it=allCRequests.keySet().iterator();
 			while (it.hasNext())
 			{
-				String id = (String) it.next();
+				String id = it.next();
 				if(allCRequests.containsKey(id))
 		        {
 					CRequest crequest=allCRequests.get(id);
@@ -113,7 +113,7 @@ public class CRequests
         Iterator<String> it=allCRequests.keySet().iterator();
 		while (it.hasNext())
 		{
-			String id = (String) it.next();
+			String id = it.next();
 			if(allCRequests.containsKey(id))
 	        {
 				CRequest crequest=allCRequests.get(id);

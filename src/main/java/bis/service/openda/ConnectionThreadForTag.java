@@ -64,7 +64,7 @@ public class ConnectionThreadForTag implements Runnable
 			}
 			else
 			{
-				server = (OPCServer) OpenDAGroups.connectedServersForRead.get(sServerID);
+				server = OpenDAGroups.connectedServersForRead.get(sServerID);
 			}
 	    		
 			      // start a new thread here

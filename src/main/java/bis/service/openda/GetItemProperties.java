@@ -328,7 +328,7 @@ public class GetItemProperties {
                String sAP = item.getAccessPath();
                int iAR = item.getAccessRights();
                String sID = item.getItemID();
-               Short sDT = (short) item.getRequestedDataType();
+               Short sDT = item.getRequestedDataType();
                Short sCDT = item.getCanonicalDataType();
                short readType = 2;
                Object[] MyValue = null;//variant

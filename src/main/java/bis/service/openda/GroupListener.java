@@ -16,7 +16,6 @@ import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Timer;
@@ -101,7 +100,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
                     myOPCItem.setValue((theEvent.getItemValues()[i]));
                     myOPCItem.setTimeStamp(sdf.format(theEvent.getTimeStamps()[i]));
                     myOPCItem.setQuality(Short.valueOf(String.valueOf(theEvent.getQualities()[i])));
-                    myOPCItem.setDate((Date) theEvent.getTimeStamps()[i]);
+                    myOPCItem.setDate(theEvent.getTimeStamps()[i]);
                     // Qualities 0 to 191 cover the bad and uncertain OPC quality ranges; only 192
                     // and above count as good. Clearing the value and setting the initial-value
                     // flag keeps a non-good reading from being passed on as data.
@@ -352,7 +351,7 @@ public class GroupListener extends DIOPCGroupEventAdapter {
         boolean present = false;
         Vector<MyOPCItem> tempOPCItems = null;
         for (Iterator<String> it = crequests.keySet().iterator(); it.hasNext();) {
-            String sRequestID = (String) it.next();
+            String sRequestID = it.next();
             if (!sRequestID.equals(String.valueOf(iRequestID))) {
                 CRequest crequest = crequests.get(sRequestID);
                 ArrayList<String> groupIDs = crequest.getGroupIDs();
