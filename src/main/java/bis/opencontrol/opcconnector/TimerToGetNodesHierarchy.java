@@ -102,7 +102,7 @@ public class TimerToGetNodesHierarchy {
 			Iterator<String> it = designatedServersCopy.keySet().iterator();
 			while(it.hasNext())
 			{
-				String ip = (String)it.next();
+				String ip = it.next();
 				// countS indexes TreeNode and restarts for each host, because TreeNode is sized to
 				// that host's server list.
 				countS=0;
@@ -116,7 +116,7 @@ public class TimerToGetNodesHierarchy {
 				Iterator<OPCServer> it2 = list.iterator();
 				while(it2.hasNext())
 				{
-					OPCServer opcserver = (OPCServer)it2.next();
+					OPCServer opcserver = it2.next();
 					addFromIPaddress(itemInternet,opcserver);
 					if(boolNoRouteToHostOccurred==true)
 					{
@@ -259,7 +259,7 @@ public class TimerToGetNodesHierarchy {
 				// branches fill bar[0] to bar[2].
 				for (int i=1; i <= countBranches; i++) 
 				{
-					bar[i-1] = (String)browser.item(new Integer(i));				    
+					bar[i-1] = browser.item(new Integer(i));				    
 				}	 			
 			
 				// an empty folder below the top level gets an empty placeholder node
