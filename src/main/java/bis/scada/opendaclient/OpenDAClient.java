@@ -325,7 +325,7 @@ public class OpenDAClient {
 
             ReceiveDataInterface rmiOpenDAService = null;
             if (openDAServices.containsKey(0)) {
-                rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                rmiOpenDAService = openDAServices.get(0);
             }
             // Let's create thread that can start and/or stop it independelty
             OpenDAClientRequest openDAClientRequest = new OpenDAClientRequest(this);
@@ -397,7 +397,7 @@ public class OpenDAClient {
 
                 ReceiveDataInterface rmiOpenDAService = null;
                 if (openDAServices.containsKey(0)) {
-                    rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                    rmiOpenDAService = openDAServices.get(0);
                 }
 
                 System.out.println("Removing items collection requestID = " + sRequestID);
@@ -453,7 +453,7 @@ public class OpenDAClient {
                 ReceiveDataInterface rmiOpenDAService = null;
 
                 if (openDAServices.containsKey(0)) {
-                    rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                    rmiOpenDAService = openDAServices.get(0);
                 }
                 // Without a stored service this throws NullPointerException, which is not caught
                 // here.
@@ -474,7 +474,7 @@ public class OpenDAClient {
         try {
             ReceiveDataInterface rmiOpenDAService = null;
             if (openDAServices.containsKey(0)) {
-                rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                rmiOpenDAService = openDAServices.get(0);
             }
             // Queries by host, server, item id and branch path; a missing service gives an
             // uncaught NullPointerException.
@@ -493,7 +493,7 @@ public class OpenDAClient {
         try {
             ReceiveDataInterface rmiOpenDAService = null;
             if (openDAServices.containsKey(0)) {
-                rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                rmiOpenDAService = openDAServices.get(0);
                 myOPCItem = rmiOpenDAService.getLiveValuesForThisRemoteItem(singleItem);
             }
         } catch (RemoteException e) {
@@ -514,7 +514,7 @@ public class OpenDAClient {
         try {
             ReceiveDataInterface rmiOpenDAService = null;
             if (openDAServices.containsKey(0)) {
-                rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                rmiOpenDAService = openDAServices.get(0);
                 enrichedOPCItems = rmiOpenDAService.getLiveValuesForThisRemoteItem(myOPCItems);
             }
         } catch (RemoteException e) {
@@ -558,7 +558,7 @@ public class OpenDAClient {
     protected void notifyLiveDataRecived(Vector<MyOPCItem> daOPCItems) {
         ItemDataReciveEvent e = new ItemDataReciveEvent(this, daOPCItems);
         for (int i = 0; i < liveDatakListeners.size(); i++) {
-            LiveDataListener l = (LiveDataListener) liveDatakListeners.elementAt(i);
+            LiveDataListener l = liveDatakListeners.elementAt(i);
             l.onLiveDataRecive(e);
         }
     }
@@ -703,7 +703,7 @@ public class OpenDAClient {
         try {
             ReceiveDataInterface rmiOpenDAService = null;
             if (openDAServices.containsKey(0)) {
-                rmiOpenDAService = (ReceiveDataInterface) openDAServices.get(0);
+                rmiOpenDAService = openDAServices.get(0);
             }
 
             // Send the items collection in form of a Vector
