@@ -137,7 +137,7 @@ public class ScriptServiceClass extends UnicastRemoteObject implements SSremoteI
             // The loop looks for an entry equal to the new request; the request is appended only
             // when no queued entry matches, so it is added at most once.
             while (i < FindData.requests.size()) {
-                String[] temp = (String[]) (String[]) FindData.requests.get(i);
+                String[] temp = FindData.requests.get(i);
                 if (temp[0].equals(alias) && temp[1].equals(ip) && temp[2].equals(port) && temp[3].equals(String.valueOf(requestId))) {
                     queued = true;
                     break;

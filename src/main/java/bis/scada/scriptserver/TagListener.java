@@ -177,7 +177,7 @@ public class TagListener implements LiveDataListener
                 opcItems.add(item);
                 // The buffer is seeded under the raw tag id, then again below under
                 // item.toString(); live updates use the toString key.
-                opcItemsBuffer.put(id, String.valueOf((Object) item.getValue()));
+                opcItemsBuffer.put(id, String.valueOf(item.getValue()));
             }
         }
 
@@ -214,7 +214,7 @@ public class TagListener implements LiveDataListener
                         opcItemsBuffer.put(item.toString(), null);
                     } else
                     {
-                        opcItemsBuffer.put(item.toString(), String.valueOf((Object) item.getValue()));
+                        opcItemsBuffer.put(item.toString(), String.valueOf(item.getValue()));
                     }
                 }
 
@@ -438,7 +438,7 @@ public class TagListener implements LiveDataListener
                 if (item.getValue() == null)
                     opcItemsBuffer.put(item.toString(), null);
                 else
-                    opcItemsBuffer.put(item.toString(), String.valueOf((Object) item.getValue()));
+                    opcItemsBuffer.put(item.toString(), String.valueOf(item.getValue()));
             }
             if (OpenDAClient.isOpenDaServerIsAlive())
             {
