@@ -145,7 +145,7 @@ public class TagListener  implements LiveDataListener {
                             // The buffer is seeded with each item's current value before the
                             // collection is registered, so getValue returns something before the
                             // first callback arrives.
-                            opcItemsBuffer.put(item.toString(), String.valueOf((Object) item.getValue()));
+                            opcItemsBuffer.put(item.toString(), String.valueOf(item.getValue()));
                             AlarmGeneratorClass.setQuality(String.valueOf(item.getQuality()));                           
                         }                        
                         // The returned handle is what removeOPCItemsCollection and stopListener
@@ -276,7 +276,7 @@ public class TagListener  implements LiveDataListener {
         Vector<MyOPCItem> opcItemss = e.getCurrentValues();
         for(MyOPCItem myOPCItem : opcItemss) {            
             String id = myOPCItem.toString();
-            String currentValue = String.valueOf((Object) myOPCItem.getValue());
+            String currentValue = String.valueOf(myOPCItem.getValue());
         System.out.println("-+-+-+-+-+  Receieved Item:  "+id+" :  "+currentValue);
             opcItemsBuffer.put(id, currentValue);
             // When the item reports no quality, 64 is passed to the alarm generator instead.
