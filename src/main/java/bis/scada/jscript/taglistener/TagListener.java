@@ -166,7 +166,7 @@ public class TagListener implements LiveDataListener {
 				opcItems.add(item);
 				// The buffer is seeded at startup, before any data event arrives, so getValue
 				// returns something for known tags.
-				opcItemsBuffer.put(id, String.valueOf((Object) item.getValue()));
+				opcItemsBuffer.put(id, String.valueOf(item.getValue()));
 			}
 		}
 
