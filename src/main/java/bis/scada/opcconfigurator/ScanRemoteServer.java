@@ -56,7 +56,7 @@ public class ScanRemoteServer extends JFrame implements Runnable {
             // Reached only when the full timeout passed without MyInterrupt; the checker is asked
             // whether it found the host by then.
             if (checkRS.getIsAvailable()) {
-                servers = (String[]) checkRS.getOPCservers();
+                servers = checkRS.getOPCservers();
                 SwingUtilities.invokeAndWait(new Runnable() {
                     public void run() {
                         OPCServersListPanel.ddlOPCservers.removeAllItems();
