@@ -57,7 +57,7 @@ public class AnimatorDyn extends Dynamic implements ActionListener{
 
         this.objectNames = new String[this.dtObjects.size()];
         for(int i = 0;i < this.objectNames.length;i++)
-            this.objectNames[i] = (String)dtObjects.get(i).GetSResource("Name");
+            this.objectNames[i] = dtObjects.get(i).GetSResource("Name");
     }
     
     /**
@@ -68,7 +68,7 @@ public class AnimatorDyn extends Dynamic implements ActionListener{
         // refreshed too.
         objects = new GlgObject[this.dtObjects.size()];
         for(int i = 0;i < this.objects.length;i++){
-            this.objectNames[i] = (String)dtObjects.get(i).GetSResource("Name");
+            this.objectNames[i] = dtObjects.get(i).GetSResource("Name");
             objects[i] = object.GetResourceObject(this.objectNames[i]);
         }
     }

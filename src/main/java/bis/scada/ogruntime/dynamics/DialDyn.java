@@ -194,8 +194,8 @@ public class DialDyn extends Dynamic {
 					double temp = totalDialFactor;
 					// totalDialFactor is used only to detect the drag direction. tempFactor holds
 					// the motion not yet turned into a whole detent.
-					totalDialFactor += (double) dialAngle / zAngle;
-					tempFactor += (double) dialAngle / zAngle;
+					totalDialFactor += dialAngle / zAngle;
+					tempFactor += dialAngle / zAngle;
 					boolean decreasing = false;
 					int detent = 0;
 
@@ -227,7 +227,7 @@ public class DialDyn extends Dynamic {
 					}
 				} else {
 					if (okToRotate) {
-						currentFactor += (double) dialAngle / zAngle;
+						currentFactor += dialAngle / zAngle;
 					}
 				}
 

@@ -439,7 +439,7 @@ public abstract class Dynamic implements DynamicsConstants {
     private void removeNullIndicator() {
         if( objectVsNullInd.containsKey( object ) ) {
             GlgObject indicator = objectVsNullInd.get( object );
-            ( ( GlgJLWBean )glgBean ).GetViewport().DeleteObject( indicator );
+            glgBean.GetViewport().DeleteObject( indicator );
             objectVsNullInd.remove( object );
             indicator = null;
         }
@@ -470,8 +470,8 @@ public abstract class Dynamic implements DynamicsConstants {
         GlgCube box = object.GetBox();
         GlgPoint p1 = new GlgPoint();
         GlgPoint p2 = new GlgPoint();
-        ( ( GlgJLWBean )glgBean ).GetViewport().ScreenToWorld( true, box.p1, p1 );
-        ( ( GlgJLWBean )glgBean ).GetViewport().ScreenToWorld( true, box.p2, p2 );
+        glgBean.GetViewport().ScreenToWorld( true, box.p1, p1 );
+        glgBean.GetViewport().ScreenToWorld( true, box.p2, p2 );
 
         // 2px is added on each side of the box
         double sx = ( p2.x - p1.x ) + 4;
@@ -486,7 +486,7 @@ public abstract class Dynamic implements DynamicsConstants {
 
         GlgObject indicator = drawPolygon( center, sx, sy );
 
-        ( ( GlgJLWBean )glgBean ).GetViewport().AddObjectToBottom( indicator );
+        glgBean.GetViewport().AddObjectToBottom( indicator );
         indicator.SetupHierarchy();
 
         // stored so the indicator can be deleted once the null state is removed
@@ -528,8 +528,8 @@ public abstract class Dynamic implements DynamicsConstants {
             GlgCube box = object.GetBox();
             GlgPoint p1 = new GlgPoint();
             GlgPoint p2 = new GlgPoint();
-            ( ( GlgJLWBean )glgBean ).GetViewport().ScreenToWorld( true, box.p1, p1 );
-            ( ( GlgJLWBean )glgBean ).GetViewport().ScreenToWorld( true, box.p2, p2 );
+            glgBean.GetViewport().ScreenToWorld( true, box.p1, p1 );
+            glgBean.GetViewport().ScreenToWorld( true, box.p2, p2 );
             GlgPoint center = getCenter( object, object );
             // Uses 5 units of padding, not the 4 used when drawing, and recentres with getCenter,
             // so a refreshed rectangle can differ slightly from the drawn one.
