@@ -101,16 +101,16 @@ public class WidgetWrapper {
                 isBtnGrp = true;
             }
             if(isBtnGrp) {
-                GlgObject ob = (GlgObject) object.GetResourceObject("Up");
+                GlgObject ob = object.GetResourceObject("Up");
                 ob.AddListener(3, new ButtonTraceListener(ob));
 
-                ob = (GlgObject) object.GetResourceObject("Down");
+                ob = object.GetResourceObject("Down");
                 ob.AddListener(3, new ButtonTraceListener(ob));
 
-                ob = (GlgObject) object.GetResourceObject("Left");
+                ob = object.GetResourceObject("Left");
                 ob.AddListener(3, new ButtonTraceListener(ob));
 
-                ob = (GlgObject) object.GetResourceObject("Right");
+                ob = object.GetResourceObject("Right");
                 ob.AddListener(3, new ButtonTraceListener(ob));
             }
 
@@ -585,7 +585,7 @@ public class WidgetWrapper {
     private void holdWorking() {
         working = true;
         if (workingTimer == null) {
-            workingTimer = new Timer((int) RuntimeOG.getScanRate(), new ActionListener() {
+            workingTimer = new Timer(RuntimeOG.getScanRate(), new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     working = false;
