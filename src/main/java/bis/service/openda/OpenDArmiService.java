@@ -184,8 +184,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
             }
         }
         
-        String temp = "OpenDArmiService replied: Thankyou for sending me updates.";
-        return temp;
+        return "OpenDArmiService replied: Thankyou for sending me updates.";
     }
 
     
@@ -225,8 +224,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
                                                     String sItem, String branchPath) throws RemoteException 
     {
         //This is a blocking method.
-        MyOPCItem myOPCItem = getItemProperties.GetLiveValuesForThisRemoteItem(sIP, sOPCServerName, sItem, branchPath);
-        return myOPCItem;
+        return getItemProperties.GetLiveValuesForThisRemoteItem(sIP, sOPCServerName, sItem, branchPath);
         
     } //end of method getLiveValueForTheRemoteItem
 
@@ -334,8 +332,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
     public synchronized int removeItemsCollection(int iRequestID) throws RemoteException
     {
         loggerRMIService.info("Removing items collection set for Screen with request ID "+iRequestID+" ...");
-        int succ = openDAGroupsInst.clearRequest(iRequestID);
-        return succ;
+        return openDAGroupsInst.clearRequest(iRequestID);
 
     }
 
