@@ -44,8 +44,7 @@ public class RMIServiceToSendNodesHierarchy extends UnicastRemoteObject implemen
 
     public HashMap<String, Vector<OPCServer>> getDesignatedServers(String x) throws RemoteException {
         loggerRMIServiceToSendNodesHierarchy.info(x);
-        HashMap<String, Vector<OPCServer>> designatedServers = TimerRefillactiveServers.getHashMapForactiveServers();
-        return designatedServers;
+        return TimerRefillactiveServers.getHashMapForactiveServers();
     }
 
     public Vector<JOPCServer> getLiveServers() throws RemoteException {
@@ -68,8 +67,7 @@ public class RMIServiceToSendNodesHierarchy extends UnicastRemoteObject implemen
 
     public MyOPCItem getLiveValuesForThisRemoteItem(String sIP, String sOPCServerName, String sItem, String branchPath) throws RemoteException {
         GetItemProperties getItemProperties = new GetItemProperties();
-        MyOPCItem myOPCItem = getItemProperties.GetLiveValuesForThisRemoteItem(sIP, sOPCServerName, sItem, branchPath);
-        return myOPCItem;
+        return getItemProperties.GetLiveValuesForThisRemoteItem(sIP, sOPCServerName, sItem, branchPath);
     }
 
     public RMIServiceToSendNodesHierarchy() throws RemoteException {
