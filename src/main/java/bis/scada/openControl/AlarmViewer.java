@@ -148,8 +148,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
         calendar = Calendar.getInstance();
         dateformat = new SimpleDateFormat(DATE_FORMAT_1);
 
-        String dateandtime = String.valueOf(dateformat);
-        return dateandtime;
+        return String.valueOf(dateformat);
     }
 
     public void displayTime()

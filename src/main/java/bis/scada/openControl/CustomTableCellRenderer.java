@@ -133,8 +133,7 @@ public class CustomTableCellRenderer extends DefaultTableCellRenderer {
         if (temp != null) {
             int size = temp.length;
             if (index < size) {
-                String var = temp[index];
-                return var;
+                return temp[index];
             }
         }
         return "nothing";
@@ -146,8 +145,7 @@ public class CustomTableCellRenderer extends DefaultTableCellRenderer {
         String[] temp = getAfterack();
 
         if (temp != null && index < temp.length) {
-            String var = temp[index];
-            return var;
+            return temp[index];
         }
         return "nothing";
 
