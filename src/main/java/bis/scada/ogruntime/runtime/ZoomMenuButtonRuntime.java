@@ -27,8 +27,7 @@ public class ZoomMenuButtonRuntime {
     int MaxSize = 8;
 
     public ImageIcon factorySmallIcon(String path) {
-        ImageIcon icon = new ImageIcon(getClass().getResource(path));
-        return icon;
+        return new ImageIcon(getClass().getResource(path));
     }
     // constructor
 
