@@ -145,8 +145,8 @@ public class OPCConfiguratorDS {
     }
 
     /**
-     * editOPCServer always returns false, so this always returns false, and the alias uniqueness
-     * check in updateOPCServer is not used here.
+     * Returns what editOPCServer returns: true once the update is stored, false otherwise. The
+     * alias uniqueness check in updateOPCServer is not used here.
      */
     public boolean UpdateOPCServer() {
         OPCConn = new OPCConfiguratorDB();
