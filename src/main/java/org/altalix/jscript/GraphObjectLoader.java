@@ -35,8 +35,8 @@ public class GraphObjectLoader{
         dTimeObject.add("DataBuffer");
         dTimeObject.add("OpenGraphTagListener");
          // Context.enter binds the Rhino context to the constructing thread. scope is a separate
-         // Rhino scope, not the ScriptEngine's bindings, so objects added to it are not visible to
-         // excuteScript.
+         // Rhino scope, not the ScriptEngine's bindings, so getScriptableObjects puts each object
+         // into both, and excuteScript sees the engine's copy.
          cx=Context.enter();
         scope=cx.initStandardObjects();
                 manager  = new ScriptEngineManager();
