@@ -26,7 +26,7 @@ public class ActionsDT implements DynamicsConstants {
     protected String actionId;
     protected boolean init = false;
 
-    protected Property1[] properties;
+    protected ActionProperty[] properties;
 
     static Vector<ActionsDT> acts = new Vector<>(5);
 
@@ -184,25 +184,25 @@ public class ActionsDT implements DynamicsConstants {
     private void initProperties() {
         int position = 0;
 
-        Property1 downEventP = new Property1("DownEvent", downEvent, position++);
-        Property1 downActionP = new Property1("  Action", pickActions, position++);
-        Property1 downCActionP = new Property1("  Custom Action", "", 7, position++);
+        ActionProperty downEventP = new ActionProperty("DownEvent", downEvent, position++);
+        ActionProperty downActionP = new ActionProperty("  Action", pickActions, position++);
+        ActionProperty downCActionP = new ActionProperty("  Custom Action", "", 7, position++);
         downCActionP.setData(downScriptCode);
         downCActionP.setData2(new ScriptAction(objectName, "Press", downScriptCode).getID());
 
-        Property1 upEventP = new Property1("UpEvent", upEvent, position++);
-        Property1 upActionP = new Property1("  Action", pickActions, position++);
-        Property1 upCActionP = new Property1("  Custom Action", "", 7, position++);
+        ActionProperty upEventP = new ActionProperty("UpEvent", upEvent, position++);
+        ActionProperty upActionP = new ActionProperty("  Action", pickActions, position++);
+        ActionProperty upCActionP = new ActionProperty("  Custom Action", "", 7, position++);
         upCActionP.setData(upScriptCode);
         upCActionP.setData2(new ScriptAction(objectName, "Release", upScriptCode).getID());
 
-        Property1 clickEventP = new Property1("ClickEvent", clickEvent, position++);
-        Property1 clickActionP = new Property1("  Action", pickActions, position++);
-        Property1 clickCActionP = new Property1("  Custom Action", "", 7, position++);
+        ActionProperty clickEventP = new ActionProperty("ClickEvent", clickEvent, position++);
+        ActionProperty clickActionP = new ActionProperty("  Action", pickActions, position++);
+        ActionProperty clickCActionP = new ActionProperty("  Custom Action", "", 7, position++);
         clickCActionP.setData(clickScriptCode);
         clickCActionP.setData2(new ScriptAction(objectName, "Click", clickScriptCode).getID());
 
-        Property1 mouseP = new Property1("Mouse Button", mouseButtons, position++);
+        ActionProperty mouseP = new ActionProperty("Mouse Button", mouseButtons, position++);
 
         if (loadedFromFile) {
             // A stored action index outside pickActions throws ArrayIndexOutOfBoundsException
@@ -226,13 +226,13 @@ public class ActionsDT implements DynamicsConstants {
             clickActionP.setData(0);
         }
 
-        properties = new Property1[]{downEventP, downActionP, downCActionP,
+        properties = new ActionProperty[]{downEventP, downActionP, downCActionP,
                 upEventP, upActionP, upCActionP, clickEventP, clickActionP,
                 clickCActionP, mouseP
         };
     }
 
-    public Property1[] getProperties() {
+    public ActionProperty[] getProperties() {
         return properties;
     }
 

@@ -19,14 +19,14 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 /**
- * Table model for one list of Property1 rows; one shared instance, rebuilt on each updateDisplay
+ * Table model for one list of ActionProperty rows; one shared instance, rebuilt on each updateDisplay
  * or refresh call, so only one table is live at a time.
  */
 public class ActionsPropTable extends AbstractTableModel {
     // holds the Property objects
     protected Object[][] data;
     // reference to prop table
-    private Property1[] pros;
+    private ActionProperty[] pros;
     // holds the header properties
     final String[] headers = {"PropertyName", "Value", "Options"};
     private JTable table;
@@ -239,7 +239,7 @@ public class ActionsPropTable extends AbstractTableModel {
      * @param dv
      * @return
      */
-    public JTable updateDisplay(Property1[] newProps, ActionsPanel dv) {
+    public JTable updateDisplay(ActionProperty[] newProps, ActionsPanel dv) {
         pros = newProps;
         dpv = dv;
         // update must run first: it creates the table whose renderers get the tooltips below.
@@ -264,7 +264,7 @@ public class ActionsPropTable extends AbstractTableModel {
      *
      * @param newPros
      */
-    public void refresh(Property1[] newPros) {
+    public void refresh(ActionProperty[] newPros) {
         pros = newPros;
         update();
     }
@@ -331,7 +331,7 @@ public class ActionsPropTable extends AbstractTableModel {
         @Override
         public TableCellRenderer getCellRenderer(int row, int column) {
 
-            // Each row has its own renderer and editor held in its Property1, so rows of one
+            // Each row has its own renderer and editor held in its ActionProperty, so rows of one
             // column can look and edit differently.
             Object value = table.getValueAt(row, column);
 

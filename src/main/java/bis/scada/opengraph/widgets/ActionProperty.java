@@ -13,7 +13,7 @@ import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
-public final class Property1 
+public final class ActionProperty 
 {	
 	String name;
 	private Class type;
@@ -44,7 +44,7 @@ public final class Property1
 
     private int position;
     	
-	Property1(String nam, Object val, int _position)
+	ActionProperty(String nam, Object val, int _position)
 	{
 		name = nam;
 		
@@ -72,14 +72,14 @@ public final class Property1
         position = _position;
 	}
 
-	Property1(String nam, Object val, int optRendererAction, int _position) 
+	ActionProperty(String nam, Object val, int optRendererAction, int _position) 
 	{
 		this(nam, val, _position);
 
 		setOptRenderer(optRendererAction);
 	}
 
-	Property1(String nam, Object[] vals, int _position)
+	ActionProperty(String nam, Object[] vals, int _position)
 	{
 		// The first item becomes the initial value and its class drives the default renderer; it
 		// must be a String or the cast throws, and an empty array throws before the combo editor
