@@ -16,7 +16,6 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.internal.ui.ribbon.BasicRibbonUI;
-import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 /**
  * The ribbon holds three tasks; clipboard and view bands get one instance per task because a
@@ -175,7 +174,7 @@ public class Ribbon extends JRibbon {
 		confclipboardBand.getButtonFormatPainter().setEnabled(isObjectSelected);
 		
 		//arrangeBand check group
-		((JComponent)((JFlowBandControlPanel)arrangeBand.getControlPanel()).getFlowComponents().get(0)).setEnabled(isMultipleSelection); // group option 
+		arrangeBand.getControlPanel().getFlowComponents().get(0).setEnabled(isMultipleSelection); // group option 
 		
 		//clipboardBand
 		designclipboardBand.getButtonPaste().setEnabled(canPaste);
@@ -184,19 +183,19 @@ public class Ribbon extends JRibbon {
 		confclipboardBand.getButtonPaste().setEnabled(canPaste);
 		
 		//arrangeBand
-		for(JComponent c:((JFlowBandControlPanel)arrangeBand.getControlPanel()).getFlowComponents()){
+		for(JComponent c:arrangeBand.getControlPanel().getFlowComponents()){
 			c.setEnabled(canArrange);
 		}
 		//bring too front and bring forward
-		for(JComponent c:((JFlowBandControlPanel)arrangeBand.getControlPanel()).getFlowComponents().subList(2, 4)){
+		for(JComponent c:arrangeBand.getControlPanel().getFlowComponents().subList(2, 4)){
 			c.setEnabled(canReorder);
 		}
 		
-		((JComponent)((JFlowBandControlPanel)arrangeBand.getControlPanel()).getFlowComponents().get(0)).setEnabled(canGroup); // group option
-		((JComponent)((JFlowBandControlPanel)arrangeBand.getControlPanel()).getFlowComponents().get(1)).setEnabled(isGroupSelected); // ungroup option
+		arrangeBand.getControlPanel().getFlowComponents().get(0).setEnabled(canGroup); // group option
+		arrangeBand.getControlPanel().getFlowComponents().get(1).setEnabled(isGroupSelected); // ungroup option
 				
 		//styleBand
-		for(JComponent c:((JFlowBandControlPanel)styleBand.getControlPanel()).getFlowComponents()){
+		for(JComponent c:styleBand.getControlPanel().getFlowComponents()){
 			// && binds tighter than ||, so an active shape type enables these controls even with
 			// nothing selected.
 			c.setEnabled(isObjectSelected && !isMultipleSelection && !isWidgetSelected && !isTrendSelected && isTextSelected || 
@@ -204,41 +203,41 @@ public class Ribbon extends JRibbon {
 		}
 		
 		// Indices 3 to 5 are then re-enabled for any single plain selection, not only text.
-		for(JComponent c:((JFlowBandControlPanel)styleBand.getControlPanel()).getFlowComponents().subList(3, 6)){
+		for(JComponent c:styleBand.getControlPanel().getFlowComponents().subList(3, 6)){
 			c.setEnabled(isObjectSelected && !isMultipleSelection && !isWidgetSelected && !isTrendSelected || 
 					ShapeCreator.getCurrentType()!=null && !"".equals(ShapeCreator.getCurrentType()));
 		}		
 		
 		//textBand
-		for(JComponent c:((JFlowBandControlPanel)textBand.getControlPanel()).getFlowComponents()){
+		for(JComponent c:textBand.getControlPanel().getFlowComponents()){
 			c.setEnabled(isObjectSelected && !isMultipleSelection && !isWidgetSelected && !isTrendSelected && isTextSelected || 
 					"Text".equals(ShapeCreator.getCurrentType()));
 		}
 		
 		//dynamicsBand
-		for(JComponent c:((JFlowBandControlPanel)dynamicsBand.getControlPanel()).getFlowComponents()){
+		for(JComponent c:dynamicsBand.getControlPanel().getFlowComponents()){
 			c.setEnabled(isObjectSelected && !isMultipleSelection && !isWidgetSelected && !isTrendSelected);
 		}		
 		// Indices 12 to 14 stay enabled only for a single group; indices 8 to 10 below only for a
 		// non-group.
-		for(JComponent c:((JFlowBandControlPanel)dynamicsBand.getControlPanel()).getFlowComponents().subList(12, 15)){
+		for(JComponent c:dynamicsBand.getControlPanel().getFlowComponents().subList(12, 15)){
 			c.setEnabled(isObjectSelected && !isMultipleSelection && !isWidgetSelected && !isTrendSelected && isGroupSelected);
 		}		
-		for(JComponent c:((JFlowBandControlPanel)dynamicsBand.getControlPanel()).getFlowComponents().subList(8, 11)){
+		for(JComponent c:dynamicsBand.getControlPanel().getFlowComponents().subList(8, 11)){
 			c.setEnabled(isObjectSelected && !isMultipleSelection && !isWidgetSelected && !isTrendSelected && !isGroupSelected);
 		}
 		// The resource values are used directly as combo indices, so each must lie within its
 		// combo's item count.
 		if(isTextSelected){
-			((JComboBox)((JRibbonComponent)((JFlowBandControlPanel)textBand.getControlPanel()).getFlowComponents().get(0)).getMainComponent()).setSelectedIndex(SelectionManager.getSelectedObject().GetDResource("FontSize").intValue());
-			((JComboBox)((JRibbonComponent)((JFlowBandControlPanel)textBand.getControlPanel()).getFlowComponents().get(1)).getMainComponent()).setSelectedIndex(SelectionManager.getSelectedObject().GetDResource("TextDirection").intValue());
-			((JComboBox)((JRibbonComponent)((JFlowBandControlPanel)textBand.getControlPanel()).getFlowComponents().get(2)).getMainComponent()).setSelectedIndex(SelectionManager.getSelectedObject().GetDResource("FontType").intValue());
+			((JComboBox)((JRibbonComponent)textBand.getControlPanel().getFlowComponents().get(0)).getMainComponent()).setSelectedIndex(SelectionManager.getSelectedObject().GetDResource("FontSize").intValue());
+			((JComboBox)((JRibbonComponent)textBand.getControlPanel().getFlowComponents().get(1)).getMainComponent()).setSelectedIndex(SelectionManager.getSelectedObject().GetDResource("TextDirection").intValue());
+			((JComboBox)((JRibbonComponent)textBand.getControlPanel().getFlowComponents().get(2)).getMainComponent()).setSelectedIndex(SelectionManager.getSelectedObject().GetDResource("FontType").intValue());
 		}
 
 		// While the Text tool is active, the font-size combo shows the creator's size, truncated
 		// to int.
 		if("Text".equals(ShapeCreator.getCurrentType())){
-			((JComboBox)((JRibbonComponent)((JFlowBandControlPanel)textBand.getControlPanel()).getFlowComponents().get(0)).getMainComponent()).setSelectedIndex(new Double(ShapeCreator.getFontSize()).intValue());
+			((JComboBox)((JRibbonComponent)textBand.getControlPanel().getFlowComponents().get(0)).getMainComponent()).setSelectedIndex(new Double(ShapeCreator.getFontSize()).intValue());
 		}		
 	}	
 }

@@ -24,7 +24,6 @@ import org.pushingpixels.flamingo.api.ribbon.resize.IconRibbonBandResizePolicy;
 import org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy;
 import org.pushingpixels.flamingo.internal.ui.ribbon.BasicFlowBandControlPanelUI;
 import org.pushingpixels.flamingo.internal.ui.ribbon.BasicRibbonBandUI;
-import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 /**
  * Subclasses build content in setupBand, which runs inside this constructor before subclass field
@@ -97,7 +96,7 @@ public abstract class RubberBand extends JFlowRibbonBand {
 		RibbonBandResizePolicy p = null;
 		
 		// Policies run in order: full three-row flow first, then collapse to a 44 by 44 icon.
-		policies.add(new CoreRibbonResizePolicies.FlowThreeRows((JFlowBandControlPanel)getControlPanel()));
+		policies.add(new CoreRibbonResizePolicies.FlowThreeRows(getControlPanel()));
 		
 		p = new IconRibbonBandResizePolicy(getControlPanel());
 		p.install(44, 44);
@@ -107,7 +106,7 @@ public abstract class RubberBand extends JFlowRibbonBand {
 	}
 	
 	public void setupUI(){		
-		((JFlowBandControlPanel)getControlPanel()).setUI(new BasicFlowBandControlPanelUI(){
+		getControlPanel().setUI(new BasicFlowBandControlPanelUI(){
 			@Override
 			public int getLayoutGap() {
 				return 5;
