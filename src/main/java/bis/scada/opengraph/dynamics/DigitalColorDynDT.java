@@ -82,11 +82,11 @@ public class DigitalColorDynDT extends DynamicDT {
         objectName = dtObject.GetSResource("Name");
         dataArray = new ColorTagData[tagsData.size()];
         for (int i = 0; i < dataArray.length; i++) {
-            dataArray[i] = (ColorTagData) tagsData.get(i);
+            dataArray[i] = tagsData.get(i);
         }
         // A negative index means no entry is selected, and the color fields keep their defaults.
         if (selectedIndex >= 0) {
-            selectedTagData = (ColorTagData) tagsData.get(selectedIndex);
+            selectedTagData = tagsData.get(selectedIndex);
             when = selectedTagData.when;
             fillColorStatus = selectedTagData.fillStatus;
             fillColor = selectedTagData.glgFillColor;
@@ -169,7 +169,7 @@ public class DigitalColorDynDT extends DynamicDT {
         
         if (tagsData.size() > 0 && selectedIndex >= 0) {
             // Only a selected entry receives the edited values.
-            selectedTagData = (ColorTagData) tagsData.get(selectedIndex);
+            selectedTagData = tagsData.get(selectedIndex);
             selectedTagData.setData(
                     (String) properties[3].value,
                     (Boolean) properties[4].value,
@@ -220,17 +220,17 @@ public class DigitalColorDynDT extends DynamicDT {
             GlgObject tagData = (GlgObject) tagsDataRes.GetElement(i);
             // Null tags and colors are skipped, so only the fresh default resources remain for
             // them.
-            if (((ColorTagData) tagsData.get(i)).tag != null) {
-                tagData.SetSResource("TagId", ((ColorTagData) tagsData.get(i)).tag.toString());
+            if (tagsData.get(i).tag != null) {
+                tagData.SetSResource("TagId", tagsData.get(i).tag.toString());
             }
-            tagData.SetSResource("When", ((ColorTagData) tagsData.get(i)).when);
-            tagData.SetDResource("FillColorStatus", (((ColorTagData) tagsData.get(i)).fillStatus ? 1.0 : 0.0));
-            if (((ColorTagData) tagsData.get(i)).glgFillColor != null) {
-                tagData.SetGResource("FillColor", ((ColorTagData) tagsData.get(i)).glgFillColor);
+            tagData.SetSResource("When", tagsData.get(i).when);
+            tagData.SetDResource("FillColorStatus", (tagsData.get(i).fillStatus ? 1.0 : 0.0));
+            if (tagsData.get(i).glgFillColor != null) {
+                tagData.SetGResource("FillColor", tagsData.get(i).glgFillColor);
             }
-            tagData.SetDResource("LineColorStatus", (((ColorTagData) tagsData.get(i)).lineStatus ? 1.0 : 0.0));
-            if (((ColorTagData) tagsData.get(i)).glgLineColor != null) {
-                tagData.SetGResource("LineColor", ((ColorTagData) tagsData.get(i)).glgLineColor);
+            tagData.SetDResource("LineColorStatus", (tagsData.get(i).lineStatus ? 1.0 : 0.0));
+            if (tagsData.get(i).glgLineColor != null) {
+                tagData.SetGResource("LineColor", tagsData.get(i).glgLineColor);
             }
         }
     }

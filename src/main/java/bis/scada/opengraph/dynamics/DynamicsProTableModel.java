@@ -787,7 +787,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 				}
 			}
 			else if(((String)pros[row - 1].value).equals(DynamicDT.pickActions[4])){
-				 option = (String)JOptionPane.showInputDialog(
+				 option = JOptionPane.showInputDialog(
                          null,
                          "Enter URL.",
                          "URL",
@@ -852,7 +852,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 
 			String[] objectNames = new String[dataVector.size()];
 			for(int i = 0; i < objectNames.length; i++)
-				objectNames[i] = (String)dataVector.get(i).GetSResource("Name");
+				objectNames[i] = dataVector.get(i).GetSResource("Name");
 
 			pros[row].setValueEditor(6, objectNames);
 			editorAction = pros[row].editorAction;

@@ -94,7 +94,7 @@ public final class Property {
 	}
 
 	public Property(String nam, Object val, int optRendererAction, int _position) {
-		this(nam, val, (int) _position);
+		this(nam, val, _position);
 		setOptRenderer(optRendererAction);
 	}
 
