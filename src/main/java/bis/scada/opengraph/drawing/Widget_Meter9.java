@@ -36,29 +36,29 @@ public class Widget_Meter9 extends OGWidget {
 		// edited later.
 		addProperty(PropertyFactory.createDoubleProperty("AlarmSector Normal Threshold Value", null,
 				0.0000d,
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value1")).intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value1").intValue(),
 				0.1d, "AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value0"));
 
 		addProperty(PropertyFactory.createDoubleProperty("AlarmSector High Threshold Value", null,
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value0")).intValue(),
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value2")).intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value0").intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value2").intValue(),
 				0.1d, "AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value1"));
 
 		addProperty(PropertyFactory.createDoubleProperty("AlarmSector Critical Threshold Value", null,
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value1")).intValue(),
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value3")).intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value1").intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value3").intValue(),
 				0.1d, "AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value2"));
 
 		addProperty(PropertyFactory.createDoubleProperty("AlarmSector Severe Value", null, 
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value2")).intValue(),
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value4")).intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value2").intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value4").intValue(),
 				0.1d, "AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value3"));
 
 		// The fatal threshold's upper bound is the sector's own High resource, not the
 		// widget-level High, so the two scales can differ.
 		addProperty(PropertyFactory.createDoubleProperty("AlarmSector Fatal Value", null, 
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value3")).intValue(),
-				((Double)getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/High")).intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value3").intValue(),
+				getContents().GetDResource("AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/High").intValue(),
 				0.1d, "AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Thresholds/Value4"));
 
 		addProperty(PropertyFactory.createColorProperty("AlarmSector Normal Threshold Color", null, "AlarmSector Normal Threshold Color", "AlarmSector/AlarmGroup/AlarmSeries/AlarmSector/Colors/Color0"));
@@ -118,7 +118,7 @@ public class Widget_Meter9 extends OGWidget {
 		addProperty(PropertyFactory.createBooleanProperty("BottomAxis Visibility", null, "BottomAxis/Visibility"));
 		// The Value range is the widget-level Low and High, truncated to integers when this method
 		// runs. Changing Low or High afterwards does not widen the range registered here.
-		addProperty(PropertyFactory.createDoubleProperty("Value", null, ((Double)getContents().GetDResource("Low")).intValue(), ((Double)getContents().GetDResource("High")).intValue(), 0.1d, "Value"));
+		addProperty(PropertyFactory.createDoubleProperty("Value", null, getContents().GetDResource("Low").intValue(), getContents().GetDResource("High").intValue(), 0.1d, "Value"));
 		addProperty(PropertyFactory.createIntegerProperty("UnitLabel Font Size", null, 1, 6, 1, "UnitLabel/FontSize"));
 		addProperty(PropertyFactory.createFontTypeProperty("UnitLabel FontType", null, "UnitLabel/FontType"));
 		addProperty(PropertyFactory.createColorProperty("UnitLabel TextColor", null, "UnitLabel TextColor", "UnitLabel/TextColor"));
