@@ -715,7 +715,7 @@ public class OpenGraphEditor extends GlgJLWBean implements
 		// Timers are taken out of the selection and sent to the bottom before GroupCreator runs,
 		// so the group never contains them.
 		for (int i = 0; i < tempArray.length; i++) {
-			GlgObject ob = (GlgObject) tempArray[i];
+			GlgObject ob = tempArray[i];
 			if (ob.GetSResource("ObjectType").equals("OG_IntrinsicTimer")) {
 				timersCount++;
 				selectionGroup.DeleteObject(ob);

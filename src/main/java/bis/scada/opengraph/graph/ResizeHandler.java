@@ -240,9 +240,9 @@ public class ResizeHandler {
     public void resizeObject(int resizer, boolean increase) {
         //check whether object is not freezed or of type Text(Text widget does not support rotation and scaling so we
         //freeze it not to apply any changes related to its size or orientation
-        if (((Double) SelectionManager.getSelectedObject()
-                .GetDResource("Type")).doubleValue() == 15
-                || ((Double) SelectionManager.getSelectedObject().GetDResource("Freeze")).doubleValue() != 0) {
+        if (SelectionManager.getSelectedObject()
+                .GetDResource("Type").doubleValue() == 15
+                || SelectionManager.getSelectedObject().GetDResource("Freeze").doubleValue() != 0) {
             return;
         }
         int next = -1;
