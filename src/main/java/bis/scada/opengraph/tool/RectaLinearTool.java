@@ -146,7 +146,7 @@ public class RectaLinearTool extends Tool {
 					
 					// Subsequent press. Add a segment, continue.
 
-					currentPoint = (GlgObject) currentPoint.CopyObject();
+					currentPoint = currentPoint.CopyObject();
 					object.AddObjectToBottom(currentPoint);
 				}
 

@@ -120,7 +120,7 @@ public class Select extends Tool {
 					}
 				}
 			} else { // HANDLER / ROTATION PRESSED
-				ResizeHandler.getInstance().setSelectionPoint((String) objectUnderMouse.GetSResource("SelectionPoint"));
+				ResizeHandler.getInstance().setSelectionPoint(objectUnderMouse.GetSResource("SelectionPoint"));
 				ResizeHandler.getInstance().setNewPoint(sCursorCurrent);
 				resizeStartBox = SelectionManager.getSelectedObject().GetBox();
 			}
@@ -180,7 +180,7 @@ public class Select extends Tool {
 			if (!OpenGraphEditor.getSelectionInProgress() && o != null && o.HasResourceObject("SelectionPoint")) {
 				int cursor;
 				// Pick the resize cursor matching the handle under the mouse.
-				switch (Integer.parseInt((String) o.GetSResource("SelectionPoint"))) {
+				switch (Integer.parseInt(o.GetSResource("SelectionPoint"))) {
 				case 1:
 					cursor = Cursor.SW_RESIZE_CURSOR;
 					break;
@@ -265,7 +265,7 @@ public class Select extends Tool {
 	GlgObject GetDirectChild(GlgObject viewport, GlgObject child) {
 		GlgObject container, parent;
 
-		container = (GlgObject) viewport.GetResourceObject("Array");
+		container = viewport.GetResourceObject("Array");
 
 		for (parent = null; child != null; child = parent) {
 			parent = child.GetParent();
