@@ -39,7 +39,7 @@ public class Pyramid3dDT extends MultiTagChartDT {
 
         int totalItems = tags.size();
         graph.SetDResource("DataGroupOne/Factor", totalItems);
-        GlgObject group = (GlgObject)graph.GetResourceObject("Custom");
+        GlgObject group = graph.GetResourceObject("Custom");
         int gSize = group.GetSize();
         // Clears every existing source before rebuilding, so a shorter tag list leaves no stale
         // sources behind.

@@ -37,7 +37,7 @@ public class Ribbon3dDT extends MultiTagChartDT {
 
         int totalItems = tags.size();
         graph.SetDResource("DataGroupOne/Factor", totalItems);
-        GlgObject group = (GlgObject)graph.GetResourceObject("Custom");
+        GlgObject group = graph.GetResourceObject("Custom");
         int gSize = group.GetSize();
         // Removes all existing sources first, so entries from a longer earlier tag list cannot
         // remain.

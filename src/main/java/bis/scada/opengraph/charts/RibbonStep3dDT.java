@@ -40,7 +40,7 @@ public class RibbonStep3dDT extends MultiTagChartDT {
         // Factor equals the tag count, so two tags give two data groups, matching the two sources
         // built below.
         graph.SetDResource("DataGroupOne/Factor", totalItems);
-        GlgObject group = (GlgObject) graph.GetResourceObject("Custom");
+        GlgObject group = graph.GetResourceObject("Custom");
         int gSize = group.GetSize();
         // Every existing source is deleted before rebuilding, so only the current tags stay bound.
         for(int i=0;i<gSize;i++)group.DeleteBottomObject();
