@@ -131,7 +131,7 @@ public class ActionsDT implements DynamicsConstants {
 
     public static void saveDynamics() {
         for (int i = 0; i < acts.size(); i++) {
-            ActionsDT act = (ActionsDT) acts.get(i);
+            ActionsDT act = acts.get(i);
             act.saveDynamic();
         }
     }
@@ -346,7 +346,7 @@ public class ActionsDT implements DynamicsConstants {
         array.SetDResource("UpEvent", upEvent ? 1.0 : 0.0);
         array.SetDResource("UpAction", (double) upAction);
         array.SetSResource("UpSubAction", upSubAction);
-        array.SetDResource("ClickEvent", (double) (clickEvent ? 1.0 : 0.0));
+        array.SetDResource("ClickEvent", (clickEvent ? 1.0 : 0.0));
         array.SetDResource("ClickAction", (double) clickAction);
         array.SetSResource("ClickSubAction", clickSubAction);
         array.SetDResource("DClickEvent", 0.0);

@@ -254,7 +254,7 @@ public class ActionsPropTable extends AbstractTableModel {
             tagCommentsAt = -1;
         }
         if (this.fileCommentsAt >= 0) {
-            ((DefaultTableCellRenderer) table.getCellRenderer(fileCommentsAt, 1)).setToolTipText((String)pros[fileCommentsAt].value.toString());
+            ((DefaultTableCellRenderer) table.getCellRenderer(fileCommentsAt, 1)).setToolTipText(pros[fileCommentsAt].value.toString());
             fileCommentsAt = -1;
         }
         return table;

@@ -4945,8 +4945,8 @@ public class PropertiesPanel extends JPanel {
 				myOPCItems = showTagBrowser();
 				if (myOPCItems != null) {
 					if (myOPCItems.size() > 0) {
-						newValue = (String) myOPCItems.elementAt(0);
-						propertyDisplayValue = (String) myOPCItems
+						newValue = myOPCItems.elementAt(0);
+						propertyDisplayValue = myOPCItems
 								.elementAt(0);
 					} else {
 						propertyDisplayValue = propertyValue;
