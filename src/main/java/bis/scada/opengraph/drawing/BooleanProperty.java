@@ -16,8 +16,7 @@ public abstract class BooleanProperty extends Property {
     }
 
     public JComponent getPreview() {
-        JCheckBox check = new JCheckBox("", (Boolean) getValue());
-        return check;
+        return new JCheckBox("", (Boolean) getValue());
     }
 
     public boolean hasInlineEditor() {

@@ -36,8 +36,7 @@ public abstract class DoubleProperty extends Property{
     
     @Override
     public JComponent getPreview() {
-        JLabel label = new JLabel("" + (Double) getValue());
-        return label;
+        return new JLabel("" + (Double) getValue());
     }
     
 // ========================================================================================================================================================================    

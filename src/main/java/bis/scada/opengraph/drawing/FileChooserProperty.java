@@ -39,8 +39,7 @@ public abstract class FileChooserProperty extends Property{
     
     @Override
     public JComponent getPreview() {
-        JLabel label = new JLabel((String)getValue());
-        return label;
+        return new JLabel((String)getValue());
     }
     
 

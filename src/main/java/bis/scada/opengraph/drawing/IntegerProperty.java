@@ -22,8 +22,7 @@ public abstract class IntegerProperty extends Property{
 
     @Override
     public JComponent getPreview() {
-        JLabel label = new JLabel("" + getValue());
-        return label;
+        return new JLabel("" + getValue());
     }
     
 //===================================================================================================================================================================================    

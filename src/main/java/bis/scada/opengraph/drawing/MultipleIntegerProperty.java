@@ -32,8 +32,7 @@ public abstract class MultipleIntegerProperty  extends Property {
             if(i < getValueCount()-1)
                 l+=getValueSeparator();
         }
-        JLabel label = new JLabel(l);
-        return label;
+        return new JLabel(l);
     }
     
 //===================================================================================================================================================================================    

@@ -32,8 +32,7 @@ public abstract class TextProperty extends Property {
 
 	@Override
 	public JComponent getPreview() {
-		JLabel label = new JLabel(getValue());
-		return label;
+		return new JLabel(getValue());
 	}
 
 	@Override
