@@ -76,8 +76,7 @@ public abstract class RubberBand extends JFlowRibbonBand {
 		if (icon != null && this.getClass().getResource(icon) != null)button.setIcon(factorySmallIcon(icon));
 		button.setFocusable(false);
 		button.addActionListener(actionListener);
-		JRibbonComponent ribbonComponent = new JRibbonComponent(button);
-		return ribbonComponent;
+		return new JRibbonComponent(button);
 	}	
 	
 	protected JRibbonComponent factoryJRibbonComponentJButton(String tooltip, String icon, ActionListener actionListener){
@@ -87,8 +86,7 @@ public abstract class RubberBand extends JFlowRibbonBand {
 	
 	public ImageIcon factorySmallIcon(String path){
 		// Path is resolved against the class; a missing resource yields null from getResource.
-		ImageIcon icon = new ImageIcon(this.getClass().getResource(path));
-		return icon;
+		return new ImageIcon(this.getClass().getResource(path));
 	}
 	
 	protected void setupPolicies(){

@@ -119,8 +119,7 @@ public class StyleBand extends RubberBand {
 				PropertyCatalog.autoSync();
 			}
 		});
-		JRibbonComponent combo=new JRibbonComponent(combobox); 
-		return combo;
+		return new JRibbonComponent(combobox);
 	}
 
 	/**
@@ -169,8 +168,7 @@ public class StyleBand extends RubberBand {
 				PropertyCatalog.autoSync();
 			}
 		});
-		JRibbonComponent combo=new JRibbonComponent(combobox); 
-		return combo;
+		return new JRibbonComponent(combobox);
 	}
 
 	/**
@@ -350,8 +348,7 @@ public class StyleBand extends RubberBand {
 				PropertyCatalog.autoSync();
 			}
 		});
-		JRibbonComponent combo=new JRibbonComponent(combobox); 
-		return combo;
+		return new JRibbonComponent(combobox);
 	}
 	protected  JCommandButton getButtonLineColor(){
 		return createIconCommandButton("Line Color", "/images/images/colour_line.png", new ActionListener() {

@@ -97,8 +97,7 @@ public class TextBand extends RubberBand {
         });
         combobox.setToolTipText("Text Size");
 
-        JRibbonComponent combo = new JRibbonComponent(combobox);
-        return combo;
+        return new JRibbonComponent(combobox);
     }
 
     protected JRibbonComponent getComboTextDirection() {
@@ -148,8 +147,7 @@ public class TextBand extends RubberBand {
             }
         });
         combobox.setToolTipText("Text Direction");
-        JRibbonComponent combo = new JRibbonComponent(combobox);
-        return combo;
+        return new JRibbonComponent(combobox);
     }
 
     protected JRibbonComponent getComboFontType() {
@@ -188,8 +186,7 @@ public class TextBand extends RubberBand {
             }
         });
         combobox.setToolTipText("Font Type");
-        JRibbonComponent combo = new JRibbonComponent(combobox);
-        return combo;
+        return new JRibbonComponent(combobox);
     }
 
     /* Text Align to Left */
@@ -222,9 +219,7 @@ tooglebutton.setToolTipText("Align Left");
         });
 tooglebutton.setToolTipText("Align Right");
         getButtonGroupAlign().add(tooglebutton);
-        JRibbonComponent toggle = new JRibbonComponent(tooglebutton);
-
-        return toggle;
+        return new JRibbonComponent(tooglebutton);
     }
 
     /* Text Align to center */

@@ -45,8 +45,7 @@ public class ZoomMenuButton {
     }
 
     public ImageIcon factorySmallIcon(String path) {
-        ImageIcon icon = new ImageIcon(getClass().getResource(path));
-        return icon;
+        return new ImageIcon(getClass().getResource(path));
     }
 
     public ZoomMenuButton() {
