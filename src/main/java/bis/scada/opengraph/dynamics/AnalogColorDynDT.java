@@ -83,24 +83,24 @@ public class AnalogColorDynDT extends DynamicDT{
     private void initProperties(){
         int position=0;
         Property nameP=new Property("Name", dynName, position++);
-        Property descP=new Property("Description", description, 14,position++);
+        Property descP=new Property("Description", description, Property.DESC,position++);
         descP.valueEditor=null;
-        Property dataSourceP=new Property("Tag Browser", tag, 2,position++);
+        Property dataSourceP=new Property("Tag Browser", tag, Property.TAG,position++);
         // For a loaded dynamic the tag browser's option flag is cleared.
         if(loadedFromFile){
             dataSourceP.optValue=false;
         }
         
         Property fillColorStatusP = new Property("Change Fill Color", fillColorStatus, position++);
-        Property startFillColorP = new Property("  Start Fill Color", "", startFillColor, 5, position++);
+        Property startFillColorP = new Property("  Start Fill Color", "", startFillColor, Property.COLOR, position++);
         startFillColorP.valueEditor=null;
-        Property endFillColorP = new Property("  End Fill Color", "", endFillColor, 5, position++);
+        Property endFillColorP = new Property("  End Fill Color", "", endFillColor, Property.COLOR, position++);
         endFillColorP.valueEditor=null;
         
         Property lineColorStatusP = new Property("Change Line Color", lineColorStatus, position++);
-        Property startLineColorP = new Property("  Start Line Color","", startLineColor, 5, position++);
+        Property startLineColorP = new Property("  Start Line Color","", startLineColor, Property.COLOR, position++);
         startLineColorP.valueEditor=null;
-        Property endLineColorP = new Property("  End Line Color","", endLineColor, 5, position++);
+        Property endLineColorP = new Property("  End Line Color","", endLineColor, Property.COLOR, position++);
         endLineColorP.valueEditor=null;
         
         // Text objects have no line colour, so the line colour properties are disabled and
@@ -113,8 +113,8 @@ public class AnalogColorDynDT extends DynamicDT{
             endLineColorP.setOptEnabled(false);
         }
         
-        Property lowP=new Property("Low",low,1, position++);
-        Property highP=new Property("High",high,1, position++);
+        Property lowP=new Property("Low",low,Property.BUTTON, position++);
+        Property highP=new Property("High",high,Property.BUTTON, position++);
         Property dUpperP=new Property("Default on Above", defaultOnAbove,position++);
         Property dLowerP=new Property("Default on Below", defaultOnBelow,position++);
         properties=new Property[]{nameP, descP, dataSourceP, fillColorStatusP, startFillColorP,

@@ -98,22 +98,22 @@ public class AnalogSelectorDynDT extends DynamicDT{
     void initProperties(){
         int position=0;
         Property nameP=new Property("Name", dynName, position++);
-        Property descP=new Property("Description", description, 14, position++);
-        Property dataSourceP=new Property("Tag Browser", tag, 2, position++);
+        Property descP=new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP=new Property("Tag Browser", tag, Property.TAG, position++);
         if(loadedFromFile){
             dataSourceP.optValue=false;
         }
-        Property objectP=new Property("Objects and Order", selectorsDataArray, 9, position++);
+        Property objectP=new Property("Objects and Order", selectorsDataArray, Property.SHAPELIST_A, position++);
         // The objects property holds the array as its choices, the current band as its value, the
         // shared vector as data and the selected index as data2.
         objectP.value=selectedData;
         objectP.setData(selectorsData);
         objectP.setData2(selectedIndex);
         
-        Property rangeP=new Property("  Range",selectedData.getRange(),11, position++);
+        Property rangeP=new Property("  Range",selectedData.getRange(),Property.RANGE, position++);
         rangeP.valueEditor=null;
-        Property lowP=new Property("Low",low,1, position++);
-        Property highP=new Property("High",high,1, position++);
+        Property lowP=new Property("Low",low,Property.BUTTON, position++);
+        Property highP=new Property("High",high,Property.BUTTON, position++);
         Property hideOnBelowP=new Property("Hide on below",hideOnBelow,position++);
         Property hideOnAboveP=new Property("Hide on above",hideOnAbove,position++);
         properties=new Property[]{nameP, descP, dataSourceP, objectP, rangeP, lowP, highP, hideOnBelowP, hideOnAboveP};

@@ -85,22 +85,22 @@ public class AnimatorDynDT extends DynamicDT {
     void initProperties() {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property animationRateP = new Property("Animation Rate", Integer.valueOf(animationRate), 1, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property animationRateP = new Property("Animation Rate", Integer.valueOf(animationRate), Property.BUTTON, position++);
         animationRateP.setValueCheck(true);
         // Editor bounds for the rate: 50 to 2000.
         animationRateP.setData(50);
         animationRateP.setData2(2000);
-        Property dataSourceP = new Property("Tag Browser", tag, 2, position++);
+        Property dataSourceP = new Property("Tag Browser", tag, Property.TAG, position++);
         if (loadedFromFile) {
             // Once loaded from file, the tag's option button is disabled.
             dataSourceP.optValue = false;
         }
         Property whenP = new Property("Animate When", new Object[]{"True", "False"}, position++);
         whenP.value = (animateWhenTrue ? "True" : "False");
-        Property objectP = new Property("Objects' Order", objectNames, 10, position++);
+        Property objectP = new Property("Objects' Order", objectNames, Property.SHAPELIST_ANIM, position++);
         objectP.setData(dtObjects);
-        Property whenOffP = new Property("When Off", optionsWhenOff, 6, position++);
+        Property whenOffP = new Property("When Off", optionsWhenOff, Property.COMBO, position++);
         // whenOff indexes optionsWhenOff, so it must stay in 0..2.
         whenOffP.value = optionsWhenOff[whenOff];
         properties = new Property[]{nameP, descP, animationRateP, dataSourceP, whenP, objectP, whenOffP};

@@ -200,12 +200,12 @@ public class ButtonDynDT extends DynamicDT {
     private void initProperties() {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property labelP = new Property("Label", label, 1, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property labelP = new Property("Label", label, Property.BUTTON, position++);
 
         Property downEventP = new Property("DownEvent", Boolean.valueOf(downEvent), position++);
         Property downActionP = new Property("  Action", pickActions, position++);
-        Property downCActionP = new Property("  Custom Action", "", 7, position++);
+        Property downCActionP = new Property("  Custom Action", "", Property.CUSTOM, position++);
         downCActionP.setData(downScriptCode);
         // Each custom-action property carries the id of a ScriptAction that joins the object name,
         // the event name and its script.
@@ -213,13 +213,13 @@ public class ButtonDynDT extends DynamicDT {
 
         Property upEventP = new Property("UpEvent", Boolean.valueOf(upEvent), position++);
         Property upActionP = new Property("  Action", pickActions, position++);
-        Property upCActionP = new Property("  Custom Action", "", 7, position++);
+        Property upCActionP = new Property("  Custom Action", "", Property.CUSTOM, position++);
         upCActionP.setData(upScriptCode);
         upCActionP.setData2(new ScriptAction(objectName, "Release", upScriptCode).getID());
 
         Property clickEventP = new Property("ClickEvent", Boolean.valueOf(clickEvent), position++);
         Property clickActionP = new Property("  Action", pickActions, position++);
-        Property clickCActionP = new Property("  Custom Action", "", 7, position++);
+        Property clickCActionP = new Property("  Custom Action", "", Property.CUSTOM, position++);
         clickCActionP.setData(clickScriptCode);
         clickCActionP.setData2(new ScriptAction(objectName, "Click", clickScriptCode).getID());
 

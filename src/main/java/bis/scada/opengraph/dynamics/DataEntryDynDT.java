@@ -213,8 +213,8 @@ public class DataEntryDynDT extends DynamicDT {
         int position = 0;
 
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property dataSourceP = new Property("Tag Browser", tag, 2, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP = new Property("Tag Browser", tag, Property.TAG, position++);
         dataSourceP.setData(false);
         // On load, the tag's option flag starts off.
         if (loadedFromFile) {
@@ -232,14 +232,14 @@ public class DataEntryDynDT extends DynamicDT {
         boolFormatP.value = boolFormats[boolFormat];
 
         Property noOfCharsP = new Property("Max Digits/Chars",
-                Integer.valueOf(noOfChars), 1, position++);
+                Integer.valueOf(noOfChars), Property.BUTTON, position++);
 
 
         Property intPlacesP = new Property("Integral places",
-                Integer.valueOf(intPlaces), 1, position++);
+                Integer.valueOf(intPlaces), Property.BUTTON, position++);
 
         Property decPlacesP = new Property("Decimal Places",
-                Integer.valueOf(decPlaces), 1, position++);
+                Integer.valueOf(decPlaces), Property.BUTTON, position++);
 
 
         Property leadingZeroP = new Property("Leading Zero",
@@ -249,7 +249,7 @@ public class DataEntryDynDT extends DynamicDT {
                 Boolean.valueOf(digitGroupingEnabled), position++);
 
         Property unitTextP = new Property("Unit Text",
-                unitText, 1, position++);
+                unitText, Property.BUTTON, position++);
 
         Property unitTextLocationP = new Property("Show Unit on",
                 new String[]{"Right", "Left"}, position++);
@@ -262,16 +262,16 @@ public class DataEntryDynDT extends DynamicDT {
                 Boolean.valueOf(overrideRange), position++);
 
         Property lowP = new Property("  Low",
-                Double.valueOf(low), 1, position++);
+                Double.valueOf(low), Property.BUTTON, position++);
 
         Property highP = new Property("  High",
-                Double.valueOf(high), 1, position++);
+                Double.valueOf(high), Property.BUTTON, position++);
 
         Property initValueOnP = new Property("Initial Value On",
                 Boolean.valueOf(initValueOn), position++);
 
         Property initValueP = new Property("  Initial Value",
-                initValue, 1, position++);
+                initValue, Property.BUTTON, position++);
 
 
         properties = new Property[]{

@@ -134,21 +134,21 @@ public class DialDynDT extends DynamicDT {
 
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property dataSourceP = new Property("Tag Browser", tag, 2, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP = new Property("Tag Browser", tag, Property.TAG, position++);
         if (loadedFromFile) dataSourceP.optValue = false;
-        Property startAngleP = new Property("Start Angle", startAngle, 1, position++);
-        Property endAngleP = new Property("End Angle", endAngle, 1, position++);
-        Property lowP = new Property("Low", low, 1, position++);
-        Property highP = new Property("High", high, 1, position++);
+        Property startAngleP = new Property("Start Angle", startAngle, Property.BUTTON, position++);
+        Property endAngleP = new Property("End Angle", endAngle, Property.BUTTON, position++);
+        Property lowP = new Property("Low", low, Property.BUTTON, position++);
+        Property highP = new Property("High", high, Property.BUTTON, position++);
         Property clockwiseP = new Property("Clockwise", clockwise, position++);
         // The pivot is stored twice: its text form as the shown value and the point itself as the
         // option value, which refreshProps reads back.
-        Property pivotP = new Property("Pivot", describe(pivot), pivot, 4, position++);
+        Property pivotP = new Property("Pivot", describe(pivot), pivot, Property.POINT, position++);
         Property continuousUpdateP = new Property("Continuous Update", continuousUpdate, position++);
         Property trackingP = new Property("Tracking", tracking, position++);
         Property detentsStatusP = new Property("Detents Enabled", detentsStatus, position++);
-        Property detentsP = new Property("  Detents", detents, 1, position++);
+        Property detentsP = new Property("  Detents", detents, Property.BUTTON, position++);
         // The detent count stays disabled unless detents are enabled; refreshProps repeats this on
         // every refresh.
         detentsP.setValueEnabled(detentsStatus);

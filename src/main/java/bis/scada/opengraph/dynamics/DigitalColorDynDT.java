@@ -104,12 +104,12 @@ public class DigitalColorDynDT extends DynamicDT {
     private void initProperties() {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property dataSourceP = new Property("Tag Browser", new Object[]{null}, 3, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP = new Property("Tag Browser", new Object[]{null}, Property.TAGS, position++);
         // The tag browser becomes a choice list only when entries exist; with no entries,
         // dataArray stays null and must not be used.
         if (tagsData.size() > 0) {
-            dataSourceP.setValueEditor(6, dataArray);
+            dataSourceP.setValueEditor(Property.COMBO, dataArray);
             dataSourceP.value = selectedTagData;
             if (loadedFromFile) dataSourceP.optValue = false;
         } else {
@@ -126,20 +126,20 @@ public class DigitalColorDynDT extends DynamicDT {
         // The color fields are editable only if entries exist and their own status flag is set.
         if (tagsData.size() > 0) {
             changeWhenP.setValueEnabled(true);
-            changeWhenP.setValueEditor(6, new String[]{"True", "False"});
-            fillColP = new Property("  Fill Color", fillColorStatus, fillColor, 5, position++);
+            changeWhenP.setValueEditor(Property.COMBO, new String[]{"True", "False"});
+            fillColP = new Property("  Fill Color", fillColorStatus, fillColor, Property.COLOR, position++);
             fillColP.setValueEnabled(fillColorStatus);
             fillColP.setOptEnabled(fillColorStatus);
-            lineColP = new Property("  Line Color", lineColorStatus, lineColor, 5, position++);
+            lineColP = new Property("  Line Color", lineColorStatus, lineColor, Property.COLOR, position++);
             lineColP.setValueEnabled(lineColorStatus);
             lineColP.setOptEnabled(lineColorStatus);
             
         } else {
             changeWhenP.setValueEnabled(false);
-            fillColP = new Property("  Fill Color", fillColorStatus, fillColor, 5, position++);
+            fillColP = new Property("  Fill Color", fillColorStatus, fillColor, Property.COLOR, position++);
             fillColP.setValueEnabled(false);
             fillColP.setOptEnabled(false);
-            lineColP = new Property("  Line Color", lineColorStatus, lineColor, 5, position++);
+            lineColP = new Property("  Line Color", lineColorStatus, lineColor, Property.COLOR, position++);
             lineColP.setValueEnabled(false);
             lineColP.setOptEnabled(false);
         }

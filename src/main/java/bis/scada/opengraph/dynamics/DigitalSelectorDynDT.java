@@ -91,22 +91,22 @@ public class DigitalSelectorDynDT extends DynamicDT
     {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
         // This property carries the whole selector set: value is the current entry, data the
         // vector, data2 its index, and refreshProps reads all three back.
-        Property objectP = new Property("Objects and Order", selectorsDataArray, 8, position++);
+        Property objectP = new Property("Objects and Order", selectorsDataArray, Property.SHAPELIST_D, position++);
         objectP.value = selectedData;
         objectP.setData(selectorsData);
         objectP.setData2(selectedIndex);
         
         // The indented labels mark these rows as belonging to the currently selected entry, not to
         // the dynamic as a whole.
-        Property dataSourceP = new Property("  Tag Browser", selectedData.tag, 2, position++);
+        Property dataSourceP = new Property("  Tag Browser", selectedData.tag, Property.TAG, position++);
         if (loadedFromFile)
             dataSourceP.optValue = false;
         dataSourceP.valueEditor = null;
         
-        Property changeWhenP = new Property("  Change When", new Object [] {"True", "False"}, 6, position++);
+        Property changeWhenP = new Property("  Change When", new Object [] {"True", "False"}, Property.COMBO, position++);
         changeWhenP.value = selectedData.getWhen();
         
         properties = new Property[]{nameP, descP, objectP, dataSourceP, changeWhenP};        

@@ -71,16 +71,16 @@ public class DisableDynDT extends DynamicDT
     {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property dataSourceP = new Property("Tag Browser", tag, 2, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP = new Property("Tag Browser", tag, Property.TAG, position++);
         if (loadedFromFile)
             dataSourceP.optValue = false;
         Property changeWhenP = new Property("Change State On", new Object [] {"True", "False"}, position++);
         changeWhenP.value = (disableWhenTrue) ? "True" : "False";
         Property defDisableColsP = new Property("Use Default Colors", Boolean.valueOf(defaultCols), position++);
-        Property disableFillColP = new Property("  Disabled Fill Color", "", disabledFillColor, 5, position++);
+        Property disableFillColP = new Property("  Disabled Fill Color", "", disabledFillColor, Property.COLOR, position++);
         disableFillColP.valueEditor = null;
-        Property disableLineColP = new Property("  Disabled Line Color", "", disabledLineColor, 5, position++);
+        Property disableLineColP = new Property("  Disabled Line Color", "", disabledLineColor, Property.COLOR, position++);
         disableLineColP.valueEditor = null;
         
         // Images support no colour options at all, and text has no line colour, so those rows are

@@ -175,9 +175,9 @@ public class DisplaySwitchDynDT extends DynamicDT
     {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property labelP = new Property("Label", label, 1, position++);
-        Property fileNameP = new Property("File", fileName, 12, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property labelP = new Property("Label", label, Property.BUTTON, position++);
+        Property fileNameP = new Property("File", fileName, Property.FILE_CHOOSER, position++);
         properties = new Property[]{nameP, descP, labelP, fileNameP};
     }
     

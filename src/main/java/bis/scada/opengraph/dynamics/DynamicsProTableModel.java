@@ -102,9 +102,9 @@ class DynamicsProTableModel extends AbstractTableModel {
 			data[i][1] = pros[i].value;
 			data[i][2] = pros[i].optValue;
 
-			if (pros[i].editorAction == 2 || pros[i].editorAction == 2)
+			if (pros[i].editorAction == Property.TAG || pros[i].editorAction == Property.TAG)
 				tagCommentsAt = i;
-			else if (pros[i].editorAction == 12)
+			else if (pros[i].editorAction == Property.FILE_CHOOSER)
 				fileCommentsAt = i;
 
 		}
@@ -135,18 +135,18 @@ class DynamicsProTableModel extends AbstractTableModel {
 		// editorAction is set by an option editor just before it calls setValueAt, and it is reset
 		// to 0 at the end. A plain cell edit therefore falls through to the per-row checks and the
 		// type-based parsing below.
-		if (editorAction == 2) {
+		if (editorAction == Property.TAG) {
 			data[row][col] = newValue;
 			pros[row].value = newValue;
 			((DefaultTableCellRenderer) table.getCellRenderer(row, 1)).setToolTipText((String) newValue);
-		} else if ((editorAction == 3)
-				|| (pros[row].valueAction == 6 && pros[row].editorAction == 3)) {
+		} else if ((editorAction == Property.TAGS)
+				|| (pros[row].valueAction == Property.COMBO && pros[row].editorAction == Property.TAGS)) {
 			data[row][col] = newValue;
 
 			if (newValue != null) {
 				setSelectedDataIndex(newValue, row);
 				pros[row].value = newValue;
-				// A type-3 edit owns a block of four rows: this row holds the ColorTagData, row+1
+				// A TAGS edit owns a block of four rows: this row holds the ColorTagData, row+1
 				// its "when", and rows +2 and +3 the fill and line status with their colors in the
 				// Options column. Fewer than three rows after it throws
 				// ArrayIndexOutOfBoundsException.
@@ -163,28 +163,28 @@ class DynamicsProTableModel extends AbstractTableModel {
 				((DefaultTableCellRenderer) table.getCellRenderer(row, 1)).setToolTipText(((ColorTagData) newValue).toString());
 			}
 
-		} else if (pros[row].editorAction == 5) {
+		} else if (pros[row].editorAction == Property.COLOR) {
 			data[row][col] = newValue;
 			if (newValue.getClass() == Boolean.class) {
 				pros[row].value = data[row][col];
 				pros[row].setOptEnabled((Boolean) newValue);
 			}
 
-		} else if (pros[row].editorAction == 4) {
+		} else if (pros[row].editorAction == Property.POINT) {
 			data[row][col] = newValue;
 			if (newValue.getClass() == GlgPoint.class)
 				pros[row].optValue = data[row][col];
 			else
 				pros[row].value = data[row][col];
 
-		} else if ((editorAction == 8)
-				|| (pros[row].valueAction == 6 && pros[row].editorAction == 8)) {
+		} else if ((editorAction == Property.SHAPELIST_D)
+				|| (pros[row].valueAction == Property.COMBO && pros[row].editorAction == Property.SHAPELIST_D)) {
 			data[row][col] = newValue;
 
 			if (newValue != null) {
 				setSelectedDataIndex(newValue, row);
 				pros[row].value = newValue;
-				// Type-8 rows come in threes: the selector itself, its tag at row+1 and its "when"
+				// SHAPELIST_D rows come in threes: the selector, its tag at row+1 and its "when"
 				// at row+2.
 				pros[row + 1].value = data[row + 1][col] = ((DigitalSelectorData) newValue).tag;
 				pros[row + 2].value = data[row + 2][col] = ((DigitalSelectorData) newValue).getWhen();
@@ -193,7 +193,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 							.setToolTipText(pros[row + 1].value.toString());
 			}
 
-		} else if (pros[row].editorAction == 9) {
+		} else if (pros[row].editorAction == Property.SHAPELIST_A) {
 
 			data[row][col] = newValue;
 			if (newValue != null) {
@@ -205,7 +205,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 				pros[row].value = newValue;
 			}
 
-		} else if (pros[row].editorAction == 12) {
+		} else if (pros[row].editorAction == Property.FILE_CHOOSER) {
 			data[row][col] = (String) newValue;
 			if (newValue != null) {
 				((DefaultTableCellRenderer) table.getCellRenderer(row, 1)).setToolTipText((String) newValue);
@@ -397,31 +397,31 @@ class DynamicsProTableModel extends AbstractTableModel {
 			for (int i = 0; i < pros.length; i++)
 				if (pros[i].editorAction != 0) {
 
-					if (pros[i].editorAction == 1)
+					if (pros[i].editorAction == Property.BUTTON)
 						pros[i].optEditor = new ButtonEditor();
-					else if (pros[i].editorAction == 2)
+					else if (pros[i].editorAction == Property.TAG)
 						pros[i].optEditor = new TagEditor();
-					else if (pros[i].editorAction == 4)
+					else if (pros[i].editorAction == Property.POINT)
 						pros[i].optEditor = new PointEditor();
-					else if (pros[i].editorAction == 5)
+					else if (pros[i].editorAction == Property.COLOR)
 						pros[i].optEditor = new ColorEditor((Color) pros[i].optValue);
-					else if (pros[i].editorAction == 3)
+					else if (pros[i].editorAction == Property.TAGS)
 						pros[i].optEditor = new TagsEditor();
-					else if (pros[i].editorAction == 7)
+					else if (pros[i].editorAction == Property.CUSTOM)
 						pros[i].optEditor = new CustomEditor();
-					else if (pros[i].editorAction == 8)
+					else if (pros[i].editorAction == Property.SHAPELIST_D)
 						pros[i].optEditor = new ShapeListEditor();
-					else if (pros[i].editorAction == 9)
+					else if (pros[i].editorAction == Property.SHAPELIST_A)
 						pros[i].optEditor = new AnalogShapeListEditor();
-					else if (pros[i].editorAction == 10)
+					else if (pros[i].editorAction == Property.SHAPELIST_ANIM)
 						pros[i].optEditor = new AnimatorShapeListEditor();
-					else if (pros[i].editorAction == 11)
+					else if (pros[i].editorAction == Property.RANGE)
 						pros[i].optEditor = new RangeEditor();
-					else if (pros[i].editorAction == 12)
+					else if (pros[i].editorAction == Property.FILE_CHOOSER)
 						pros[i].optEditor = new FileChooserEditor();
-					else if (pros[i].editorAction == 13)
+					else if (pros[i].editorAction == Property.TIMER)
 						pros[i].optEditor = new TimerEditor();
-					else if (pros[i].editorAction == 14)
+					else if (pros[i].editorAction == Property.DESC)
 						pros[i].optEditor = new DescEditor();
 				}
 
@@ -650,12 +650,12 @@ class DynamicsProTableModel extends AbstractTableModel {
 				for(int i = 0; i < tags.length; i++)
 					tags[i] = tagsDataVector.get(i);
 
-				pros[row].setValueEditor(6, tags);
+				pros[row].setValueEditor(Property.COMBO, tags);
 				// makes the rest of properties modifiable
 				// by default they are set unmodifiable for each edit dynamic
 				pros[row].setValueEnabled(true);
 				pros[row + 1].setValueEnabled(true);
-				pros[row + 1].setValueEditor(6, new Object[] { "True", "False" });
+				pros[row + 1].setValueEditor(Property.COMBO, new Object[] { "True", "False" });
 				pros[row + 2].setValueEnabled(true);
 				pros[row + 3].setValueEnabled(true);
 				editorAction = pros[row].editorAction;
@@ -705,7 +705,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 				for(int i = 0; i < dataArray.length; i++)
 					dataArray[i] = dataVector.get(i);
 
-				pros[row].setValueEditor(6, dataArray);
+				pros[row].setValueEditor(Property.COMBO, dataArray);
 				editorAction = pros[row].editorAction;
 				table.setValueAt(currentData, row, column - 1);
 				pros[row].setData2(index);
@@ -823,7 +823,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 				for(int i = 0; i < dataArray.length; i++)
 					dataArray[i] = dataVector.get(i);
 
-				pros[row].setValueEditor(6, dataArray);
+				pros[row].setValueEditor(Property.COMBO, dataArray);
 				editorAction = pros[row].editorAction;
 				table.setValueAt(currentData, row, column - 1);
 				pros[row].setData2(index);
@@ -854,7 +854,7 @@ class DynamicsProTableModel extends AbstractTableModel {
 			for(int i = 0; i < objectNames.length; i++)
 				objectNames[i] = dataVector.get(i).GetSResource("Name");
 
-			pros[row].setValueEditor(6, objectNames);
+			pros[row].setValueEditor(Property.COMBO, objectNames);
 			editorAction = pros[row].editorAction;
 			setValueAt(currentObject.GetSResource("Name"), row, column - 1);
 			

@@ -64,22 +64,22 @@ public class FillDynDT extends DynamicDT {
     private void initProperties(){
         int position = 0;
         Property nameP = new Property("Name",dynName,position++);
-        Property descP = new Property("Description",description,14,position++);
-        Property tagBrowserP = new Property("Tag Browser",tag,2,position++);
+        Property descP = new Property("Description",description,Property.DESC,position++);
+        Property tagBrowserP = new Property("Tag Browser",tag,Property.TAG,position++);
         if(loadedFromFile) tagBrowserP.optValue=false;
-        Property startFillP = new Property("Start Fill Amount",Double.valueOf(startFillAmount),1,position++);
+        Property startFillP = new Property("Start Fill Amount",Double.valueOf(startFillAmount),Property.BUTTON,position++);
         startFillP.setValueCheck(true);
         // Both fill amounts are checked against the range 0 to 100; Low, High and FillAngle are
         // not range checked.
         startFillP.setData(0.0);
         startFillP.setData2(100.0);
-        Property endFillP = new Property("End Fill Amount",Double.valueOf(endFillAmount),1,position++);
+        Property endFillP = new Property("End Fill Amount",Double.valueOf(endFillAmount),Property.BUTTON,position++);
         endFillP.setValueCheck(true);
         endFillP.setData(0.0);
         endFillP.setData2(100.0);
-        Property lowP = new Property("Low",Double.valueOf(low),1,position++);
-        Property highP = new Property("High",Double.valueOf(high),1,position++);
-        Property angleP = new Property("FillAngle",Double.valueOf(fillAngle),1,position++);
+        Property lowP = new Property("Low",Double.valueOf(low),Property.BUTTON,position++);
+        Property highP = new Property("High",Double.valueOf(high),Property.BUTTON,position++);
+        Property angleP = new Property("FillAngle",Double.valueOf(fillAngle),Property.BUTTON,position++);
         properties = new Property[]{nameP,descP,tagBrowserP,startFillP,endFillP,lowP,highP,angleP};
     }
     

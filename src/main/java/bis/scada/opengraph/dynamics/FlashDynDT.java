@@ -68,13 +68,13 @@ public class FlashDynDT extends DynamicDT {
     private void initProperties(){
         int position = 0;
         Property nameP = new Property("Name", dynName ,position++);
-        Property descP = new Property("Description",description,14,position++);
-        Property flashRateP = new Property("FlashRate",Integer.valueOf(flashRate),1,position++);
+        Property descP = new Property("Description",description,Property.DESC,position++);
+        Property flashRateP = new Property("FlashRate",Integer.valueOf(flashRate),Property.BUTTON,position++);
         flashRateP.setValueCheck(true);
         // Flash rate is checked against the range 50 to 2000.
         flashRateP.setData(50);
         flashRateP.setData2(2000);
-        Property dataSourceP = new Property("Tag Browser",tag,2,position++);  
+        Property dataSourceP = new Property("Tag Browser",tag,Property.TAG,position++);  
         if(loadedFromFile) dataSourceP.optValue = false;
         Property flashWhenP = new Property("Flash When",new Object[]{"True","False"},position++);
         flashWhenP.value = flashWhenTrue ? "True":"False";
@@ -90,9 +90,9 @@ public class FlashDynDT extends DynamicDT {
         alternateP.value = alterColor ? "Color":"Hide";
         // Each color row pairs a checkbox value with the color as its option, and the color is
         // editable only while the checkbox is on.
-        Property fillColP = new Property("  Fill Color",Boolean.valueOf(changeFillColor),fillColor,5,position++);
+        Property fillColP = new Property("  Fill Color",Boolean.valueOf(changeFillColor),fillColor,Property.COLOR,position++);
         fillColP.setOptEnabled(changeFillColor);
-        Property lineColP = new Property("  Line Color",Boolean.valueOf(changeLineColor),lineColor,5,position++);
+        Property lineColP = new Property("  Line Color",Boolean.valueOf(changeLineColor),lineColor,Property.COLOR,position++);
         lineColP.setOptEnabled(changeLineColor);
         properties = new Property[]{nameP,descP,flashRateP,dataSourceP,flashWhenP,
                                     defaultP,alternateP,fillColP,lineColP};

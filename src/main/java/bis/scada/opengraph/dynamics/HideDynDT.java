@@ -50,8 +50,8 @@ public class HideDynDT extends DynamicDT {
     private void initProperties() {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property dataSourceP = new Property("Tag Browser", tag, 2, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP = new Property("Tag Browser", tag, Property.TAG, position++);
         // A dynamic loaded from file clears the tag property's optValue flag, unlike a newly
         // created one.
         if (loadedFromFile) {

@@ -82,8 +82,8 @@ public class LocationDynDT extends DynamicDT {
     private void initProperties() {
         int position = 0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
-        Property dataSourceP = new Property("Tag Browser", tag, 2, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
+        Property dataSourceP = new Property("Tag Browser", tag, Property.TAG, position++);
         if (loadedFromFile) {
             dataSourceP.optValue = false;
         }
@@ -92,10 +92,10 @@ public class LocationDynDT extends DynamicDT {
         if (loadedFromFile) {
             pathP.value = locationPaths[path];
         }
-        Property endPointP = new Property("Destination", describe(endPos), endPos, 4, position++);
+        Property endPointP = new Property("Destination", describe(endPos), endPos, Property.POINT, position++);
         endPointP.valueEditor = null;
-        Property lowP = new Property("Low", Double.valueOf(low), 1, position++);
-        Property highP = new Property("High", Double.valueOf(high), 1, position++);
+        Property lowP = new Property("Low", Double.valueOf(low), Property.BUTTON, position++);
+        Property highP = new Property("High", Double.valueOf(high), Property.BUTTON, position++);
         properties = new Property[]{nameP, descP, dataSourceP, pathP, endPointP, lowP, highP};
     }
 

@@ -293,7 +293,7 @@ public final class Property {
 				int row, int column) {
 			// Names stay black while the value is enabled; rows with TAG or TAGS actions stay
 			// black even when disabled.
-			if (valueEnabled || editorAction == 2 || editorAction == 3)
+			if (valueEnabled || editorAction == Property.TAG || editorAction == Property.TAGS)
 				setForeground(new Color(0, 0, 0));
 			else
 				setForeground(new Color(150, 150, 150));

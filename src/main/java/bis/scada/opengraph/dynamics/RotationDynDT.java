@@ -169,8 +169,8 @@ public class RotationDynDT extends DynamicDT {
 
 		Property nameP = new Property("Name", dynName, position++);
 		Property descP = new Property("Description", description,
-				14, position++);
-		Property tagP = new Property("Tag Browser", tag, 2,
+				Property.DESC, position++);
+		Property tagP = new Property("Tag Browser", tag, Property.TAG,
 				position++);
 
 		// A loaded dynamic marks its tag property with optValue false instead of the default.
@@ -178,17 +178,17 @@ public class RotationDynDT extends DynamicDT {
 			tagP.optValue = false;
 
 		Property startAngleP = new Property("Start Angle",
-				Double.valueOf(startAngle), 1, position++);
+				Double.valueOf(startAngle), Property.BUTTON, position++);
 		Property endAngleP = new Property("End Angle", Double.valueOf(endAngle),
-				1, position++);
+				Property.BUTTON, position++);
 		Property lowP = new Property("Low", Double.valueOf(low),
-				1, position++);
+				Property.BUTTON, position++);
 		Property highP = new Property("High", Double.valueOf(high),
-				1, position++);
+				Property.BUTTON, position++);
 		Property clockwiseP = new Property("Clockwise",
 				Boolean.valueOf(clockwise), position++);
 		Property pivotP = new Property("Pivot", describe(pivot), pivot,
-				4, position++);
+				Property.POINT, position++);
 
 		// The array positions are fixed; refreshProps reads these entries by index, so any
 		// reordering must change both methods.

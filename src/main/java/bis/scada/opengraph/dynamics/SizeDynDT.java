@@ -74,23 +74,23 @@ public class SizeDynDT extends DynamicDT {
 	private void initProperties() {
 		int position = 0;
 		Property nameP = new Property("Name", dynName, position++);
-		Property descP = new Property("Description", description, 14, position++);
-		Property tagBrowserP = new Property("Tag Browser", tag, 2, position++);
+		Property descP = new Property("Description", description, Property.DESC, position++);
+		Property tagBrowserP = new Property("Tag Browser", tag, Property.TAG, position++);
 		// For dynamics loaded from a file the tag browser option is switched off.
 		if (loadedFromFile)
 			tagBrowserP.optValue = false;
 		// Start and End Size are value-checked against 0 to 100; Low and High have no bounds set
 		// here.
-		Property startSizeP = new Property("Start Size", Double.valueOf(startSize), 1, position++);
+		Property startSizeP = new Property("Start Size", Double.valueOf(startSize), Property.BUTTON, position++);
 		startSizeP.setValueCheck(true);
 		startSizeP.setData(0.0);
 		startSizeP.setData2(100.0);
-		Property endSizeP = new Property("End Size", Double.valueOf(endSize), 1, position++);
+		Property endSizeP = new Property("End Size", Double.valueOf(endSize), Property.BUTTON, position++);
 		endSizeP.setValueCheck(true);
 		endSizeP.setData(0.0);
 		endSizeP.setData2(100.0);
-		Property lowP = new Property("Low", Double.valueOf(low), 1, position++);
-		Property highP = new Property("High", Double.valueOf(high), 1, position++);
+		Property lowP = new Property("Low", Double.valueOf(low), Property.BUTTON, position++);
+		Property highP = new Property("High", Double.valueOf(high), Property.BUTTON, position++);
 		Property upP = new Property("Up", Boolean.valueOf(up), position++);
 		Property downP = new Property("Down", Boolean.valueOf(down), position++);
 		Property leftP = new Property("Left", Boolean.valueOf(left), position++);

@@ -193,9 +193,9 @@ public class SliderDynDT extends DynamicDT {
 		// Name
 		Property nameP = new Property( "Name", dynName, position++ );
 		// Description
-		Property descP = new Property( "Description", description, 14, position++ );
+		Property descP = new Property( "Description", description, Property.DESC, position++ );
 		// Pathway
-		Property dataSourceP = new Property( "Tag Browser", tag, 2, position++ );
+		Property dataSourceP = new Property( "Tag Browser", tag, Property.TAG, position++ );
 		// Disable the editor if the dynamic was loaded from file
 		if(loadedFromFile) dataSourceP.optValue = false;
 		// Default state
@@ -204,13 +204,13 @@ public class SliderDynDT extends DynamicDT {
 		if(loadedFromFile) pathP.value = locationPaths[selectedPath];
 		// End Point/Destination
 		Property endPointP = new Property( "Destination", describe( endPos ),
-				endPos, 4, position++ );
+				endPos, Property.POINT, position++ );
 		// Disable a value editor for a end point property
 		endPointP.valueEditor = null;
 		// Low
-		Property lowP = new Property( "Low", Double.valueOf(low), 1, position++ );
+		Property lowP = new Property( "Low", Double.valueOf(low), Property.BUTTON, position++ );
 		// High
-		Property highP = new Property( "High", Double.valueOf(high), 1, position++ );
+		Property highP = new Property( "High", Double.valueOf(high), Property.BUTTON, position++ );
 		// Continuous Update
 		Property continuousUpdateP = new Property( "Continuous Update", Boolean.valueOf(continuousUpdate), position++ );
 		// Tracking
@@ -218,7 +218,7 @@ public class SliderDynDT extends DynamicDT {
 		// Detents Enabled (status)
 		Property detentsStatusP = new Property( "Detents Enabled", Boolean.valueOf(detentsStatus), position++ );
 		// Detents (number)
-		Property detentsP = new Property( "  Detents", Integer.valueOf(detents), 1, position++ );
+		Property detentsP = new Property( "  Detents", Integer.valueOf(detents), Property.BUTTON, position++ );
 		// Disable detents depending on a detentsStatus property
 		detentsP.setValueEnabled(detentsStatus);
 		// The detent count can be edited only while detents are enabled.

@@ -274,21 +274,21 @@ public class TimerDynDT extends DynamicDT{
         // initialize all timer properties 
         int position=0;
         Property nameP = new Property("Name", dynName, position++);
-        Property descP = new Property("Description", description, 14, position++);
+        Property descP = new Property("Description", description, Property.DESC, position++);
         //creates new property of value type boolean, representing the "Enabled" property of the timer dynamic
         Property enabledP = new Property("Enabled", enabled, position++);
         //creates new time property for the start delay
-        Property startP = new Property("Start After", start, 13, position++);
+        Property startP = new Property("Start After", start, Property.TIMER, position++);
         startP.valueEditor = null;//no additional actions on select
         startP.setData(false);//set additional data to "false"
-        Property intervalP = new Property("Time Interval", interval, 13, position++);
+        Property intervalP = new Property("Time Interval", interval, Property.TIMER, position++);
         intervalP.valueEditor = null;//no additional actions on select
         // The data flag is false for the start delay and true for the interval, telling the two
         // time editors apart.
         intervalP.setData(true);//set additional data value to "true"
         Property actionP = new Property("  Action", pickActions, position++);
         //creates new script property holding the custom action
-        Property cActionP = new Property("  Custom Action", "", 7, position++);
+        Property cActionP = new Property("  Custom Action", "", Property.CUSTOM, position++);
         cActionP.setData(scriptCode);//set additional data value to scriptcode string
         // The custom action property also keeps the id of a script action built from the object
         // name and current script.

@@ -173,8 +173,8 @@ public class ValueDynDT extends DynamicDT {
   private void initProperties() {
     int position = 0;
     Property nameP = new Property("Name", dynName, position++);
-    Property descP = new Property("Description", description, 14, position++);
-    Property dataSourceP = new Property("Tag Browser", tag, 2,position++);
+    Property descP = new Property("Description", description, Property.DESC, position++);
+    Property dataSourceP = new Property("Tag Browser", tag, Property.TAG,position++);
     dataSourceP.setData(false);
     if(loadedFromFile) {dataSourceP.optValue = false;}
     Property displayTypeP = new Property("Display Type",displayTypes,position++);
@@ -183,12 +183,12 @@ public class ValueDynDT extends DynamicDT {
     displayTypeP.value = displayTypes[displayType];
     Property boolFormatP = new Property("Format", boolFormats,position++);
     boolFormatP.value = boolFormats[boolFormat];
-    Property noOfCharsP = new Property("Max Chars",Integer.valueOf(noOfChars) ,1 , position++);
-    Property intPlacesP = new Property("Integral places",Integer.valueOf(intPlaces) ,1, position++);
-    Property decPlacesP = new Property("Decimal Places", Integer.valueOf(decPlaces),1, position++);
+    Property noOfCharsP = new Property("Max Chars",Integer.valueOf(noOfChars) ,Property.BUTTON , position++);
+    Property intPlacesP = new Property("Integral places",Integer.valueOf(intPlaces) ,Property.BUTTON, position++);
+    Property decPlacesP = new Property("Decimal Places", Integer.valueOf(decPlaces),Property.BUTTON, position++);
     Property leadingZeroP = new Property("Leading Zero",Boolean.valueOf(leadingZerosEnabled),  position++);
     Property digitGroupingP = new Property("Digit Grouping",Boolean.valueOf(digitGroupingEnabled),position++);
-    Property unitTextP = new Property("Unit Text", unitText, 1,position++);
+    Property unitTextP = new Property("Unit Text", unitText, Property.BUTTON,position++);
     Property unitTextLocationP = new Property("Show Unit on", new String[]{"Right","Left"}, position++);
     unitTextLocationP.value = showUnitOnLeft ? "Left" : "Right";
             
