@@ -186,19 +186,19 @@ public class ActionsDT implements DynamicsConstants {
 
         ActionProperty downEventP = new ActionProperty("DownEvent", downEvent, position++);
         ActionProperty downActionP = new ActionProperty("  Action", pickActions, position++);
-        ActionProperty downCActionP = new ActionProperty("  Custom Action", "", 7, position++);
+        ActionProperty downCActionP = new ActionProperty("  Custom Action", "", ActionProperty.CUSTOM, position++);
         downCActionP.setData(downScriptCode);
         downCActionP.setData2(new ScriptAction(objectName, "Press", downScriptCode).getID());
 
         ActionProperty upEventP = new ActionProperty("UpEvent", upEvent, position++);
         ActionProperty upActionP = new ActionProperty("  Action", pickActions, position++);
-        ActionProperty upCActionP = new ActionProperty("  Custom Action", "", 7, position++);
+        ActionProperty upCActionP = new ActionProperty("  Custom Action", "", ActionProperty.CUSTOM, position++);
         upCActionP.setData(upScriptCode);
         upCActionP.setData2(new ScriptAction(objectName, "Release", upScriptCode).getID());
 
         ActionProperty clickEventP = new ActionProperty("ClickEvent", clickEvent, position++);
         ActionProperty clickActionP = new ActionProperty("  Action", pickActions, position++);
-        ActionProperty clickCActionP = new ActionProperty("  Custom Action", "", 7, position++);
+        ActionProperty clickCActionP = new ActionProperty("  Custom Action", "", ActionProperty.CUSTOM, position++);
         clickCActionP.setData(clickScriptCode);
         clickCActionP.setData2(new ScriptAction(objectName, "Click", clickScriptCode).getID());
 

@@ -86,7 +86,7 @@ public class ActionsPropTable extends AbstractTableModel {
             data[i][2] = pros[i].optValue;
             // Editor action 12 is the file chooser row; its index is remembered so updateDisplay
             // can set the path as a tooltip.
-            if (pros[i].editorAction == 12) {
+            if (pros[i].editorAction == ActionProperty.FILE_CHOOSER) {
                 fileCommentsAt = i;
             }
         }
@@ -139,7 +139,7 @@ public class ActionsPropTable extends AbstractTableModel {
 
         // File chooser rows take the string as is, with no type check, and show the full path as a
         // tooltip since it may not fit in the cell.
-        if (this.pros[row].editorAction == 12/*ACT_CHOOSEFILE*/) {
+        if (this.pros[row].editorAction == ActionProperty.FILE_CHOOSER) {
             data[row][col] = (String) ob;
             if (ob != null) {
                 ((DefaultTableCellRenderer) table.getCellRenderer(row, 1)).setToolTipText((String) ob);
@@ -314,12 +314,12 @@ public class ActionsPropTable extends AbstractTableModel {
             for (int i = 0; i < pros.length; i++) {
                 if (pros[i].editorAction != 0) {
                     // assign default button eidtor for buttons
-                    if (pros[i].editorAction == 1) {
+                    if (pros[i].editorAction == ActionProperty.BUTTON) {
                         pros[i].optEditor = new ButtonEditor();
                     } // assign action editor
-                    else if (pros[i].editorAction == 7) {
+                    else if (pros[i].editorAction == ActionProperty.CUSTOM) {
                         pros[i].optEditor = new CustomEditor();
-                    } else if (pros[i].editorAction == 12) {
+                    } else if (pros[i].editorAction == ActionProperty.FILE_CHOOSER) {
                         pros[i].optEditor = new FileChooserEditor();
                     }
 
