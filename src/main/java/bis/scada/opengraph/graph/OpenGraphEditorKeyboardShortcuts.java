@@ -1010,18 +1010,18 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 					break;
 
 				case java.awt.event.KeyEvent.VK_LEFT:
-					// The numbers passed to resizeObject select the handle or side. Left and Right
-					// share 4 with opposite directions, and Up and Down share 2.
-					actionResizeSelection(4, true);
+					// The values passed to resizeObject select the handle or side. Left and Right
+					// share LEFT with opposite directions, and Up and Down share UP.
+					actionResizeSelection(ResizeHandler.LEFT, true);
 					break;
 				case java.awt.event.KeyEvent.VK_RIGHT:
-					actionResizeSelection(4, false);
+					actionResizeSelection(ResizeHandler.LEFT, false);
 					break;
 				case java.awt.event.KeyEvent.VK_UP:
-					actionResizeSelection(2, false);
+					actionResizeSelection(ResizeHandler.UP, false);
 					break;
 				case java.awt.event.KeyEvent.VK_DOWN:
-					actionResizeSelection(2, true);
+					actionResizeSelection(ResizeHandler.UP, true);
 					break;
 
 				case java.awt.event.KeyEvent.VK_T:
@@ -1074,16 +1074,16 @@ public class OpenGraphEditorKeyboardShortcuts implements KeyListener, GlgTraceLi
 			switch (key.getKeyCode())
 			{
 				case java.awt.event.KeyEvent.VK_RIGHT:
-					actionResizeSelection(5, true);
+					actionResizeSelection(ResizeHandler.RIGHT, true);
 					break;
 				case java.awt.event.KeyEvent.VK_LEFT:
-					actionResizeSelection(5, false);
+					actionResizeSelection(ResizeHandler.RIGHT, false);
 					break;
 				case java.awt.event.KeyEvent.VK_DOWN:
-					actionResizeSelection(7, false);
+					actionResizeSelection(ResizeHandler.DOWN, false);
 					break;
 				case java.awt.event.KeyEvent.VK_UP:
-					actionResizeSelection(7, true);
+					actionResizeSelection(ResizeHandler.DOWN, true);
 					break;
 			}
 		else if (key.isControlDown()) // only control

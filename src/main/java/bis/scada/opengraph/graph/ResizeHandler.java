@@ -85,7 +85,7 @@ public class ResizeHandler {
             double height = box.p2.y - box.p1.y;
             switch (selectionPoint) {
                 //top left point
-                case 1:
+                case UP_LEFT:
                     // The anchor is the corner opposite the dragged handle, so that corner stays
                     // fixed while the object scales.
                     center = new GlgPoint(box.p2.x, box.p1.y, 0.0);
@@ -94,56 +94,56 @@ public class ResizeHandler {
                     resize();
                     break;
                 //top middle point
-                case 2:
+                case UP:
                     center = box.p1;
                     xScale = 1.;
                     yScale = 1.0 + ((sCurrentPoint.y - sLastPoint.y) / height);
                     resize();
                     break;
                 //top right point
-                case 3:
+                case UP_RIGHT:
                     center = new GlgPoint(box.p1.x, box.p1.y, 0.0);
                     xScale = 1.0 + (sCurrentPoint.x - sLastPoint.x) / width;
                     yScale = 1.0 + ((sCurrentPoint.y - sLastPoint.y) / height);
                     resize();
                     break;
                 //middle left point
-                case 4:
+                case LEFT:
                     center = new GlgPoint(box.p2.x, box.p1.x, 0.0);
                     yScale = 1.;
                     xScale = 1.0 - ((sCurrentPoint.x - sLastPoint.x) / width);
                     resize();
                     break;
                 //middle right point
-                case 5:
+                case RIGHT:
                     center = new GlgPoint(box.p1.x, box.p2.x, 0.0);
                     yScale = 1.;
                     xScale = 1.0 + ((sCurrentPoint.x - sLastPoint.x) / width);
                     resize();
                     break;
                 //bottom left point
-                case 6:
+                case DOWN_LEFT:
                     center = new GlgPoint(box.p2.x, box.p2.y, 0.0);
                     xScale = 1.0 - ((sCurrentPoint.x - sLastPoint.x) / width);
                     yScale = 1.0 - ((sCurrentPoint.y - sLastPoint.y) / height);
                     resize();
                     break;
                 //bottom middle point
-                case 7:
+                case DOWN:
                     center = box.p2;
                     xScale = 1.;
                     yScale = 1.0 - ((sCurrentPoint.y - sLastPoint.y) / height);
                     resize();
                     break;
                 //bottom right point
-                case 8:
+                case DOWN_RIGHT:
                     center = new GlgPoint(box.p1.x, box.p2.y, 0.0);
                     xScale = 1 + (sCurrentPoint.x - sLastPoint.x) / width;
                     yScale = 1 - (sCurrentPoint.y - sLastPoint.y) / height;
                     resize();
                     break;
                 //rotate action
-                case 9:
+                case ROTATION:
                     // The first rotate event only records the start angle, so rotationAngle is 0
                     // and the object does not jump. rotating stays true until resetRotationHandler
                     // is called.
@@ -255,25 +255,25 @@ public class ResizeHandler {
         double height = box.p2.y - box.p1.y;
         switch (selectionPoint) {
             //top middle point
-            case 2:
+            case UP:
                 center = box.p1;
                 xScale = 1.;
                 yScale = 1.0 + (next / height);
                 break;
             //middle left point
-            case 4:
+            case LEFT:
                 center = box.p2;
                 xScale = 1.0 + (next / width);
                 yScale = 1.;
                 break;
             //middle right point
-            case 5:
+            case RIGHT:
                 center = box.p1;
                 xScale = 1.0 + (next / width);
                 yScale = 1.;
                 break;
             //bottom middle point
-            case 7:
+            case DOWN:
                 center = box.p2;
                 xScale = 1.;
                 yScale = 1 + (next / height);

@@ -181,28 +181,28 @@ public class Select extends Tool {
 				int cursor;
 				// Pick the resize cursor matching the handle under the mouse.
 				switch (Integer.parseInt(o.GetSResource("SelectionPoint"))) {
-				case 1:
+				case ResizeHandler.UP_LEFT:
 					cursor = Cursor.SW_RESIZE_CURSOR;
 					break;
-				case 2:
+				case ResizeHandler.UP:
 					cursor = Cursor.S_RESIZE_CURSOR;
 					break;
-				case 3:
+				case ResizeHandler.UP_RIGHT:
 					cursor = Cursor.SE_RESIZE_CURSOR;
 					break;
-				case 4:
+				case ResizeHandler.LEFT:
 					cursor = Cursor.W_RESIZE_CURSOR;
 					break;
-				case 5:
+				case ResizeHandler.RIGHT:
 					cursor = Cursor.E_RESIZE_CURSOR;
 					break;
-				case 6:
+				case ResizeHandler.DOWN_LEFT:
 					cursor = Cursor.NW_RESIZE_CURSOR;
 					break;
-				case 7:
+				case ResizeHandler.DOWN:
 					cursor = Cursor.N_RESIZE_CURSOR;
 					break;
-				case 8:
+				case ResizeHandler.DOWN_RIGHT:
 					cursor = Cursor.NE_RESIZE_CURSOR;
 					break;
 				default:
