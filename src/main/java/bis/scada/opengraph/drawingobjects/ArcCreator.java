@@ -40,7 +40,7 @@ public class ArcCreator extends ShapeCreator {
 		startPoint = new GlgPoint();
 		mode = IDLE;
 		arcType = _arcType;
-		drawingStyle = 2;
+		drawingStyle = THREE_PRESS;
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class CircleCreator extends ShapeCreator {
 
 	CircleCreator() {
 		pressPoint = new GlgPoint();
-		drawingStyle = 0;
+		drawingStyle = DRAG;
 	}
 
 	@Override

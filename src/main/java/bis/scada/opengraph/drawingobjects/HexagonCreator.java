@@ -33,7 +33,7 @@ public class HexagonCreator extends ShapeCreator {
 
 	HexagonCreator() {
 		// Uses the shape default drawing style.
-		drawingStyle = 0;
+		drawingStyle = DRAG;
 	}
 	/**
 	 * This method handles the mouse clicks in the drawing area. If the user

@@ -47,7 +47,7 @@ public class ImageCreator extends ShapeCreator {
 	private boolean firstPressed;
 
 	public ImageCreator() {
-		drawingStyle = 0;
+		drawingStyle = DRAG;
 	}
 	/**
 	 * This method handles the mouse clicks in the drawing area. If the user

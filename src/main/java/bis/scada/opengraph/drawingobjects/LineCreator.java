@@ -35,7 +35,7 @@ public class LineCreator extends ShapeCreator
 	
 	LineCreator()
 	{
-		drawingStyle=0;
+		drawingStyle=DRAG;
 	}
 	
 	/**

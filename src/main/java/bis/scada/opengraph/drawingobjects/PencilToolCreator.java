@@ -42,12 +42,12 @@ public class PencilToolCreator extends ShapeCreator {
 	private GlgPoint pressPoint = new GlgPoint();
 
 	/**
-	 * Pencil creators use drawing style 0.
+	 * Pencil creators use drawing style DRAG.
 	 */
 	PencilToolCreator() {
 		super();
 		// Only buttons 1 and 3 are handled; other buttons are ignored.
-		drawingStyle = 0;
+		drawingStyle = DRAG;
 	}
 
 	@Override

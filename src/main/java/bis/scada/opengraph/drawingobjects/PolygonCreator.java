@@ -56,7 +56,7 @@ public class PolygonCreator extends ShapeCreator {
 	PolygonCreator(int _openType) {
 		super();
 		openType = _openType;
-		drawingStyle = 3;
+		drawingStyle = MULTI_PRESS;
 	}
 
 	@Override

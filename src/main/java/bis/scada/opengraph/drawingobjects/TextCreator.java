@@ -25,7 +25,7 @@ import org.altalix.scada.jscript.GraphObjectLoader;
 public class TextCreator extends ShapeCreator{
     
     TextCreator() {
-        drawingStyle=1;
+        drawingStyle=SINGLE_PRESS;
     }
     @Override
     public void mousePressed(GlgPoint point, int button) {

@@ -52,14 +52,14 @@ public class Shape extends Tool {
 
 				OpenGraphEditor.getInstance().dissolveSelection();
 
-				if (creator.getDrawingStyle() == 3) {
+				if (creator.getDrawingStyle() == ShapeCreator.MULTI_PRESS) {
 
 					creator.mousePressed(cursor, mouse.getButton(), mouse
 							.getClickCount());
 
 					creating = true;
 
-					// For drawing style 3, a double click ends the shape. The creator sees the
+					// For MULTI_PRESS, a double click ends the shape. The creator sees the
 					// click count first, and only then is creating cleared.
 					if (mouse.getClickCount() >= 2)
 						creating = false;
@@ -75,12 +75,12 @@ public class Shape extends Tool {
 			case MouseEvent.MOUSE_RELEASED:
 
 				switch (creator.getDrawingStyle()) {
-				case 0:
+				case ShapeCreator.DRAG:
 					creator.mouseReleased(cursor);
 					creating = false;
 					break;
 
-				case 2:
+				case ShapeCreator.THREE_PRESS:
 					clicks++;
 					break;
 
@@ -93,18 +93,18 @@ public class Shape extends Tool {
 			case MouseEvent.MOUSE_DRAGGED:
 			case MouseEvent.MOUSE_MOVED:
 
-				// Moves are forwarded only while creating, and never for drawing style 1.
+				// Moves are forwarded only while creating, and never for SINGLE_PRESS.
 				if (mouse.getButton() != MouseEvent.BUTTON1
-						&& creator.getDrawingStyle() != 1
+						&& creator.getDrawingStyle() != ShapeCreator.SINGLE_PRESS
 						&& creating) {
 					creator.mouseMoved(cursor);
 				}
 
-				if (creator.getDrawingStyle() == 2)
+				if (creator.getDrawingStyle() == ShapeCreator.THREE_PRESS)
 					OpenGraphEditor.getInstance().updateEditor();
 
 				if (creating
-						&& creator.getDrawingStyle() == 3)
+						&& creator.getDrawingStyle() == ShapeCreator.MULTI_PRESS)
 					creator.mouseMoved(cursor);
 				break;
 			}
@@ -119,15 +119,15 @@ public class Shape extends Tool {
 		if (creating) {
 			switch (creator.getDrawingStyle()) {
 
-			case 0:
+			case ShapeCreator.DRAG:
 				creator.mousePressed(null, MouseEvent.BUTTON3);
 				break;
 
-			case 2:
+			case ShapeCreator.THREE_PRESS:
 				creator.mousePressed(new GlgPoint(), MouseEvent.BUTTON3);
 				break;
 
-			case 3:
+			case ShapeCreator.MULTI_PRESS:
 				creator.mousePressed(null, MouseEvent.BUTTON1, 2);
 				break;
 
