@@ -179,18 +179,18 @@ public class ArcCreator extends ShapeCreator {
 	}
 
 	private void setResources() {
-		if (arcType == 1) {
+		if (arcType == ARC) {
 			object.SetSResource("Name",
 					OpenGraphEditor.generateUniqueName("Arc_"));
 			// Only an arc is left open; chords and pies are set closed again with OpenType 0
 			// further down.
 			object.SetDResource("OpenType", 1.0);
 
-		} else if (arcType == 2) {
+		} else if (arcType == CHORD) {
 			object.SetSResource("Name",
 					OpenGraphEditor.generateUniqueName("Chord_"));
 			object.SetDResource("ArcFillType", 0.0);
-		} else if (arcType == 3) {
+		} else if (arcType == PIE) {
 			object.SetSResource("Name",
 					OpenGraphEditor.generateUniqueName("Pie_"));
 			object.SetDResource("ArcFillType", 1.0);
@@ -238,7 +238,7 @@ public class ArcCreator extends ShapeCreator {
 
 		// Fill and gradient settings are applied only to the closed shapes; an open arc gets just
 		// the line width and color.
-		if (arcType == 2 || arcType == 3) {
+		if (arcType == CHORD || arcType == PIE) {
 			object.SetDResource("OpenType", 0.0);
 			object.SetDResource("FillType", 3.0);
 			object.SetGResource("FillColor", fillColor);

@@ -51,7 +51,7 @@ public class PolygonCreator extends ShapeCreator {
 	private int openType;
 
 	/**
-	 * openType 4 names the shape as a polyline and 5 as a filled, closed polygon.
+	 * openType OPEN names the shape as a polyline and CLOSED as a filled, closed polygon.
 	 */
 	PolygonCreator(int _openType) {
 		super();
@@ -109,8 +109,8 @@ public class PolygonCreator extends ShapeCreator {
 				// Do not create GUI
 				object.SetDResource("NoCustomDataSetup", 1.d);
 				// set unique name
-				if (openType == 4) {
-					// Open type 4 gets the "PolyLine_" name prefix; every other value gets
+				if (openType == OPEN) {
+					// OPEN gets the "PolyLine_" name prefix; every other value gets
 					// "Polygon_".
 					object.SetSResource("Name",
 							OpenGraphEditor.generateUniqueName("PolyLine_"));
@@ -248,9 +248,9 @@ public class PolygonCreator extends ShapeCreator {
 		customData.AddObjectToBottom(freeze);
 		customData.AddObjectToBottom(hierarchy);
 
-		// Fill, gradient and the closed open type are set only for type 5; other types keep only
+		// Fill, gradient and the closed open type are set only for CLOSED; other types keep only
 		// line settings.
-		if (openType == 5) {
+		if (openType == CLOSED) {
 			// set open type
 			object.SetDResource("OpenType", 0.d);
 			// set fill type
