@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 1 (charts draw their data sources): a pie chart (M_P_2) fed by the chart tag listener, and
+ * Charts draw their data sources: a pie chart (M_P_2) fed by the chart tag listener, and
  * the listener's time slots, against an OpenDA service on a loopback registry.
  */
 public class ChartTagListenerTest {

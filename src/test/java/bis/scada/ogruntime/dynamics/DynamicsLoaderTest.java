@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 1: a drawing made with the editor's own dynamics code, saved and loaded again, runs in the
+ * A drawing made with the editor's own dynamics code, saved and loaded again, runs in the
  * runtime and its objects follow the tag values the OpenDA client delivers.
  */
 public class DynamicsLoaderTest {

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 1 (values in and out) and job 2 (a pick dynamic's script action): the runtime's
+ * Values in and out, and a pick dynamic's script action: the runtime's
  * TagListener against an OpenDA service on a loopback registry.
  */
 public class TagListenerTest {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 1, 3 and 4 through the runtime's own frame and bean: opening drawings (a name without
+ * The runtime's own frame and bean: opening drawings (a name without
  * .ogf, an older version stamp), zooming, and running a drawing from the editor and back.
  */
 public class RuntimeOGTest {

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 5: a chart made from its Trends template is inserted, gets its data sources and is deleted.
+ * A chart made from its Trends template is inserted, gets its data sources and is deleted.
  * The template is read from the editor's working folder; the chart is set up the way the chart
  * classes set up a loaded template.
  */

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 2: shapes of the Shapes band, drawn with the Style and Text bands' current settings. */
+/** Shapes of the Shapes band, drawn with the Style and Text bands' current settings. */
 public class ShapesTest {
 
 	@Before

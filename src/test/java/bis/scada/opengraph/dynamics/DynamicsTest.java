@@ -18,7 +18,7 @@ import java.util.Vector;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 7: dynamics of the Dynamics band are attached to a shape and removed again. */
+/** Dynamics of the Dynamics band are attached to a shape and removed again. */
 public class DynamicsTest {
 
 	@Before

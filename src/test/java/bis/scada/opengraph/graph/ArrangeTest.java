@@ -17,7 +17,7 @@ import javax.swing.JPanel;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 3: select, align, group, front/back, copy/paste, delete with undo, zoom. */
+/** Select, align, group, front/back, copy/paste, delete with undo, zoom. */
 public class ArrangeTest {
 
 	private OpenGraphEditorKeyboardShortcuts actions = OpenGraphEditorKeyboardShortcuts.getInstance();

@@ -15,7 +15,7 @@ import javax.swing.JTabbedPane;
 
 import org.junit.Test;
 
-/** Job 1: the editor window with its ribbon tasks, sidebar tabs, property sheet and drawing area. */
+/** The editor window with its ribbon tasks, sidebar tabs, property sheet and drawing area. */
 public class EditorStartTest {
 
 	@Test

@@ -15,7 +15,7 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 9: Run (F5) hands a copy of the drawing, without its grid, to the runtime window. */
+/** Run (F5) hands a copy of the drawing, without its grid, to the runtime window. */
 public class RunTest {
 
 	@After

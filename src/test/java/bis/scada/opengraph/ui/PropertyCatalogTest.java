@@ -18,7 +18,7 @@ import javax.swing.JTextField;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 6: the property sheet follows the selection and edits name, position and width; an edit marks the drawing changed. */
+/** The property sheet follows the selection and edits name, position and width; an edit marks the drawing changed. */
 public class PropertyCatalogTest {
 
 	private GlgObject rect;

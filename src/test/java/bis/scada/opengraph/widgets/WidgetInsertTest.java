@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 4: widgets from the palettes and from widget files, and the custom widget file actions. */
+/** Widgets from the palettes and from widget files, and the custom widget file actions. */
 public class WidgetInsertTest {
 
 	@Rule
