@@ -56,8 +56,11 @@ public class CheckRemoteServerOne extends JFrame implements Runnable {
                 //   Get the available OPC servers and display them
                 servers = (String[]) server.getOPCServers(sIPAddress);
 
+                if (sIPAddress.isEmpty()) {
+                    sIPAddress = "127.0.0.1";
+                }
                 final String[] found = servers;
-                final String shownIP = sIPAddress.isEmpty() ? "127.0.0.1" : sIPAddress;
+                final String shownIP = sIPAddress;
                 Runnable fill = new Runnable() {
                     public void run() {
                         //   make sure it's empty
@@ -71,16 +74,9 @@ public class CheckRemoteServerOne extends JFrame implements Runnable {
                         sortDDLOPCservers();
                     }
                 };
-                if (SwingUtilities.isEventDispatchThread()) {
-                    fill.run();
-                } else {
-                    SwingUtilities.invokeAndWait(fill);
-                }
+                SwingUtilities.invokeAndWait(fill);
                 //     the check is completed confirming the ip address remains valid
                 IsAvailable = true;
-                if (sIPAddress.isEmpty()) {
-                    sIPAddress = "127.0.0.1";
-                }
             } catch (RuntimeException e) {
                 CheckRemoteServerOneLogger.info("Time out occured, remote server at IP address " + myNewObj.getRemoteIP() + " could not be connected.");
                 IsAvailable = false;

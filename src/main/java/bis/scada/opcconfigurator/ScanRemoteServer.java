@@ -20,20 +20,17 @@ public class ScanRemoteServer extends JFrame implements Runnable {
     OPCServer server;
     String servers[] = null;
     static int NoOfOPCServersConnected;
-    static Thread myScanThread;
+    Thread myScanThread;
     String sIPAddress;
     boolean IsTimeOutOccured = false, IsThreadcheckRSInterrupted = false;
     private String remoteIP;
     private boolean IsServerAvailable;
-    private Thread scanThread;
     int tryNo = 1;
     static Logger CheckRemoteServerOneLogger = Logger.getLogger("bis.scada.opcconfigurator.ScanRemoteServer.class");
 
     public ScanRemoteServer() {
-        // The thread is held in a static field and also per instance; MyInterrupt interrupts this
-        // instance's own thread.
+        // The thread is held per instance, so MyInterrupt interrupts this instance's own thread.
         myScanThread = new Thread(this);
-        scanThread = myScanThread;
         myScanThread.start();
     }
 
@@ -127,7 +124,7 @@ public class ScanRemoteServer extends JFrame implements Runnable {
      */
     public void MyInterrupt(boolean IsAvailable) {
         IsServerAvailable = IsAvailable;
-        scanThread.interrupt();
+        myScanThread.interrupt();
     }
 
     public boolean IsParentThreadTimeOutOccured() {
