@@ -70,9 +70,6 @@ public class OpenScriptGroupLiveData {
             } else {
                 Thread thread = new Thread(runnable);
                 thread.start();
-                // The group is already stored by its constructor; storing it again keeps the same
-                // entry.
-                scriptGroupsLiveData.put(sRequestID, runnable);
                 OpenDAGroups.newRequest_arrival = false;
                 totalGroups = totalGroups + 1;
                 loggerGetScriptValues.info("Now total groups are: " + totalGroups);
