@@ -176,7 +176,9 @@ public class DigitalSelectorDyn extends Dynamic {
 						if (TagListener.getInstance().getValue(selectorsData.get(i).tag) != null) {
 							
 							removeNullState();
-							tagTypes[i] = TagListener.getInstance().getTagType(selectorsData.get(i).tag);
+							if (tagTypes[i] == 0) {
+								tagTypes[i] = TagListener.getInstance().getTagType(selectorsData.get(i).tag);
+							}
 							
 							if (tagTypes[i] == 11) { 
 								tagVals[i] = Boolean.parseBoolean(TagListener.getInstance().getValue(selectorsData.get(i).tag));

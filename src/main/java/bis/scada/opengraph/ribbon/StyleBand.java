@@ -63,7 +63,8 @@ public class StyleBand extends RubberBand {
 				int index = ((JComboBox)ae.getSource()).getSelectedIndex();
 				// The old value comes from the selected object when it has a width, so the undo
 				// entry restores that object's previous width.
-				double currentValue = SelectionManager.getSelectedObject()!=null && SelectionManager.getSelectedObject().HasResourceObject("LineWidth") ? SelectionManager.getSelectedObject().GetDResource("LineWidth") : ShapeCreator.getLineWidth();
+				GlgObject selected = SelectionManager.getSelectedObject();
+				double currentValue = selected!=null && selected.HasResourceObject("LineWidth") ? selected.GetDResource("LineWidth") : ShapeCreator.getLineWidth();
 				Double newValue = ((JComboBox)ae.getSource()).getSelectedIndex()+0.0;
 				ShapeCreator.setLineWidth(newValue);
 				if(SelectionManager.getSelectedObject()!=null){
