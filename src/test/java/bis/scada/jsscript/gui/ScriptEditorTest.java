@@ -41,27 +41,7 @@ public class ScriptEditorTest {
 
     /** Closes the next message box, which would otherwise block the calling thread. */
     static void closeNextMessage() {
-        Thread closer = new Thread() {
-
-            @Override
-            public void run() {
-                for (int i = 0; i < 200; i++) {
-                    for (Window w : Window.getWindows()) {
-                        if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-                            SwingUtilities.invokeLater(w::dispose);
-                            return;
-                        }
-                    }
-                    try {
-                        Thread.sleep(25);
-                    } catch (InterruptedException ex) {
-                        return;
-                    }
-                }
-            }
-        };
-        closer.setDaemon(true);
-        closer.start();
+        answerNextMessage(JOptionPane.CLOSED_OPTION);
     }
 
     /** Answers the next message box with option, as its button would. */
