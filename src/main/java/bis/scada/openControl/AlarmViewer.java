@@ -251,7 +251,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                 if (!isRowSelected(row))
                 {
                     String type = (String) getModel().
-                            getValueAt(row, 6);
+                            getValueAt(convertRowIndexToModel(row), 6);
                     if (type.equals("Low"))
                     {
                         cell.setBackground(Color.green);
@@ -280,7 +280,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                         }
                     }
 
-                    String b = (String) getModel().getValueAt(row, 9);
+                    String b = (String) getModel().getValueAt(convertRowIndexToModel(row), 9);
                     if (b.equals("Required") || b.equals("Second Ack Required"))
                     {
                         cell.setFont(new Font("Arial", Font.BOLD, 12));
@@ -367,30 +367,31 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                 if (e.getClickCount() == 1)
                 {
                     DefaultTableModel tm = (DefaultTableModel) jTable1.getModel();
-                    if (tm.getValueAt(jTable1.getSelectedRow(), 9).equals("Second Ack Required"))
+                    int modelRow = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
+                    if (tm.getValueAt(modelRow, 9).equals("Second Ack Required"))
                     {
                         String tablename = null;
 
-                        if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Limit"))
+                        if (tm.getValueAt(modelRow, 1).equals("Limit"))
                         {
                             tablename = "alarmlimit";
                         }
-                        if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Deviation"))
+                        if (tm.getValueAt(modelRow, 1).equals("Deviation"))
                         {
                             tablename = "alarmdeviation";
                         }
-                        if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Digital"))
+                        if (tm.getValueAt(modelRow, 1).equals("Digital"))
                         {
                             tablename = "alarmdigital";
                         }
-                        if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("RoC"))
+                        if (tm.getValueAt(modelRow, 1).equals("RoC"))
                         {
                             tablename = "alarmrateofchange";
                         }
 
                         try
                         {
-                            jTable1.setToolTipText(server.showComments((String) tm.getValueAt(jTable1.getSelectedRow(), 3), tablename));
+                            jTable1.setToolTipText(server.showComments((String) tm.getValueAt(modelRow, 3), tablename));
                         }
                         catch (RemoteException ex)
                         {
@@ -399,12 +400,12 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                     }
                     // Show the acknowledgement comments as tooltip
 
-                    if ((!tm.getValueAt(jTable1.getSelectedRow(), 9).equals("Required")) && (!tm.getValueAt(jTable1.getSelectedRow(), 9).equals("Not Required")))
+                    if ((!tm.getValueAt(modelRow, 9).equals("Required")) && (!tm.getValueAt(modelRow, 9).equals("Not Required")))
                     {
 
 
 
-                        String alarmdatetime = (String) tm.getValueAt(jTable1.getSelectedRow(), 0);
+                        String alarmdatetime = (String) tm.getValueAt(modelRow, 0);
                         try
                         {
                             alarmdatetime = LocalTimeToGMT(alarmdatetime);
@@ -415,8 +416,8 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                             Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
                         }
 
-                        String type = (String) tm.getValueAt(jTable1.getSelectedRow(), 1);
-                        String rang = (String) tm.getValueAt(jTable1.getSelectedRow(), 2);
+                        String type = (String) tm.getValueAt(modelRow, 1);
+                        String rang = (String) tm.getValueAt(modelRow, 2);
                         int typ = 0;
                         if (type.equals("Limit"))
                         {
@@ -1324,7 +1325,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                 // Remove  the element from table model. 
                 DefaultTableModel historicaltableModel = (DefaultTableModel) jTable2.getModel();
                 String logidH = (String) jTable2.getValueAt(jTable2.getSelectedRow(), 0);
-                historicaltableModel.removeRow(jTable2.getSelectedRow());
+                historicaltableModel.removeRow(jTable2.convertRowIndexToModel(jTable2.getSelectedRow()));
                 try
                 {
                     server.DeleteOneHistoricalalarm(Integer.parseInt(logidH));
@@ -1396,21 +1397,22 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
         {
 
             DefaultTableModel tm = (DefaultTableModel) jTable1.getModel();
+            int modelRow = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
             String tablename = null;
 
-            if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Limit"))
+            if (tm.getValueAt(modelRow, 1).equals("Limit"))
             {
                 tablename = "alarmlimit";
             }
-            if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Deviation"))
+            if (tm.getValueAt(modelRow, 1).equals("Deviation"))
             {
                 tablename = "alarmdeviation";
             }
-            if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Digital"))
+            if (tm.getValueAt(modelRow, 1).equals("Digital"))
             {
                 tablename = "alarmdigital";
             }
-            if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("RoC"))
+            if (tm.getValueAt(modelRow, 1).equals("RoC"))
             {
                 tablename = "alarmrateofchange";
             }
@@ -1418,7 +1420,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
             try
             {
 
-                String com = server.showComments((String) tm.getValueAt(jTable1.getSelectedRow(), 3), tablename);
+                String com = server.showComments((String) tm.getValueAt(modelRow, 3), tablename);
                 login.comm = com;
 
             }
@@ -1469,22 +1471,23 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
             if (isCritical == 1)
             {
                 isCritical = 0;
+                int modelRow = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
 
                 String tablename = null;
 
-                if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Limit"))
+                if (tm.getValueAt(modelRow, 1).equals("Limit"))
                 {
                     tablename = "alarmlimit";
                 }
-                if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Deviation"))
+                if (tm.getValueAt(modelRow, 1).equals("Deviation"))
                 {
                     tablename = "alarmdeviation";
                 }
-                if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("Digital"))
+                if (tm.getValueAt(modelRow, 1).equals("Digital"))
                 {
                     tablename = "alarmdigital";
                 }
-                if (tm.getValueAt(jTable1.getSelectedRow(), 1).equals("RoC"))
+                if (tm.getValueAt(modelRow, 1).equals("RoC"))
                 {
                     tablename = "alarmrateofchange";
                 }
@@ -1492,19 +1495,19 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                 jTable1.setValueAt("Second Ack Required", jTable1.getSelectedRow(), 8);
                 try
                 {
-                    server.UpdateAckInBuffer((String) tm.getValueAt(jTable1.getSelectedRow(), 3),
-                            (String) tm.getValueAt(jTable1.getSelectedRow(), 1),
-                            (String) tm.getValueAt(jTable1.getSelectedRow(), 2),
+                    server.UpdateAckInBuffer((String) tm.getValueAt(modelRow, 3),
+                            (String) tm.getValueAt(modelRow, 1),
+                            (String) tm.getValueAt(modelRow, 2),
                             "Second Ack Required");
 
-                    server.FirstAckCommentsforSecondAck((String) tm.getValueAt(jTable1.getSelectedRow(), 3), tablename, comm);
+                    server.FirstAckCommentsforSecondAck((String) tm.getValueAt(modelRow, 3), tablename, comm);
                 }
                 catch (RemoteException ex)
                 {
                     Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 //=========================Below is Update 1st acknowledge details code.
-                String alarmdatetime = (String) tm.getValueAt(jTable1.getSelectedRow(), 0);
+                String alarmdatetime = (String) tm.getValueAt(modelRow, 0);
                 try
                 {
                     alarmdatetime = LocalTimeToGMT(alarmdatetime);
@@ -1515,8 +1518,8 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                     Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
-                String type = (String) tm.getValueAt(jTable1.getSelectedRow(), 1);
-                String rang = (String) tm.getValueAt(jTable1.getSelectedRow(), 2);
+                String type = (String) tm.getValueAt(modelRow, 1);
+                String rang = (String) tm.getValueAt(modelRow, 2);
                 int typ = 0;
                 if (type.equals("Limit"))
                 {
@@ -1554,15 +1557,16 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
             }
             else
             {
+                int modelRow = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
                 jTable1.setValueAt(SystemName(), jTable1.getSelectedRow(), 8);
 
                 try
                 {
 
-                    String alias = (String) tm.getValueAt(jTable1.getSelectedRow(), 3);
-                    String type = (String) tm.getValueAt(jTable1.getSelectedRow(), 1);
+                    String alias = (String) tm.getValueAt(modelRow, 3);
+                    String type = (String) tm.getValueAt(modelRow, 1);
 
-                    String rang = (String) tm.getValueAt(jTable1.getSelectedRow(), 2);
+                    String rang = (String) tm.getValueAt(modelRow, 2);
 
                     server.UpdateAckInBuffer(alias, type, rang, SystemName());
 
@@ -1572,7 +1576,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                     Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
-                String alarmdatetime = (String) tm.getValueAt(jTable1.getSelectedRow(), 0);
+                String alarmdatetime = (String) tm.getValueAt(modelRow, 0);
                 try
                 {
 
@@ -1585,8 +1589,8 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                     Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
-                String type = (String) tm.getValueAt(jTable1.getSelectedRow(), 1);
-                String rang = (String) tm.getValueAt(jTable1.getSelectedRow(), 2);
+                String type = (String) tm.getValueAt(modelRow, 1);
+                String rang = (String) tm.getValueAt(modelRow, 2);
                 int typ = 0;
                 if (type.equals("Limit"))
                 {

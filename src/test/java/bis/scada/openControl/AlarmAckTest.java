@@ -3,7 +3,13 @@ package bis.scada.openControl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.awt.EventQueue;
+import java.lang.reflect.Field;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,14 +17,17 @@ import org.junit.Test;
 
 /**
  * The alarm viewer's calls on the alarm service for a logged alarm: first and second
- * acknowledgement with comments, then delete. Runs in the service's working folder
- * (app/Alarm Service, its own surefire execution), so the service reads ../OpenControl.txt.
+ * acknowledgement with comments, then delete; and the viewer itself on the service bound where
+ * ../OpenControl.txt points it. Runs in the service's working folder (app/Alarm Service, its own
+ * surefire execution), so the service and the viewer read ../OpenControl.txt.
  */
 public class AlarmAckTest {
 
     private static final int ALARM = 990001;
     private static final String TIME = "2026-01-02 03:04:05";
     private AlarmGeneratorClass service;
+    private Registry registry;
+    private AlarmViewer viewer;
 
     @Before
     public void setUp() throws Exception {
@@ -30,6 +39,12 @@ public class AlarmAckTest {
 
     @After
     public void tearDown() throws Exception {
+        if (viewer != null) {
+            threadstate(0);
+            viewer.t.join(5000);
+            viewer.setVisible(false);
+            UnicastRemoteObject.unexportObject(registry, true);
+        }
         if (service != null) {
             UnicastRemoteObject.unexportObject(service, true);
         }
@@ -45,6 +60,38 @@ public class AlarmAckTest {
             }
         }
         return null;
+    }
+
+    private static void threadstate(int state) throws Exception {
+        Field field = AlarmViewer.class.getDeclaredField("threadstate");
+        field.setAccessible(true);
+        field.setInt(null, state);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    private static String[] live(String alias, String range, String severity) {
+        return new String[]{"2026-01-02 03:04:05.000", "1", range, alias, "Sim\\" + alias, "1.0", severity, "192", "m", "1"};
+    }
+
+    /** The viewer on the service, which serves these live rows and one free client slot. */
+    private AlarmViewer openViewer(String[]... rows) throws Exception {
+        String[][] buffer = Arrays.copyOf(rows, rows.length + 2);
+        Arrays.fill(buffer, rows.length, buffer.length, new String[]{"N", "N", "N", "N", "N", "N", "N", "N", "N", "N"});
+        AlarmGeneratorClass.setBuffer(buffer);
+        AlarmGeneratorClass.userAllowed = new int[][]{{0, 1}};
+        Main.configfilePath = "../OpenControl.txt";
+        Main.loadProperties();
+        registry = LocateRegistry.createRegistry(Main.alarmsrmiport);
+        registry.rebind("Server", service);
+        threadstate(1);
+        EventQueue.invokeAndWait(() -> viewer = new AlarmViewer());
+        waitFor(() -> viewer.jTable1.getRowCount() == rows.length && viewer.clientID >= 0);
+        return viewer;
     }
 
     @Test
@@ -64,5 +111,18 @@ public class AlarmAckTest {
 
         server.DeleteOneHistoricalalarm(logid);
         assertNull(logged(server, logid));
+    }
+
+    @Test
+    public void acknowledgementInASortedLiveTableGoesToTheSelectedAlarm() throws Exception {
+        AlarmViewer v = openViewer(live("Tank1", "High", "2"), live("Tank2", "Low", "0"));
+        EventQueue.invokeAndWait(() -> {
+            v.jTable1.getRowSorter().toggleSortOrder(3);
+            v.jTable1.setRowSelectionInterval(0, 0);
+            AlarmViewer.setName = 1;
+        });
+        String[][] buffer = AlarmGeneratorClass.getBuffer();
+        waitFor(() -> !buffer[0][9].equals("1") || !buffer[1][9].equals("1"));
+        assertEquals(Arrays.asList(v.SystemName(), "1"), Arrays.asList(buffer[0][9], buffer[1][9]));
     }
 }
