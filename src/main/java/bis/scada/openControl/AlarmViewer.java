@@ -2445,7 +2445,14 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                     // formWindowClosed does.
                     while (threadstate >= 1)
                     {
-                        setName();
+                        try
+                        {
+                            EventQueue.invokeAndWait(this::setName);
+                        }
+                        catch (Exception ex)
+                        {
+                            Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
+                        }
                         int selectedIndex = AlarmsTabedPane.getSelectedIndex();
                         if (selectedIndex == 1)
                         {
@@ -2470,7 +2477,17 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                             Thread.sleep(100);
                             try
                             {
-                                process();
+                                EventQueue.invokeAndWait(() ->
+                                {
+                                    try
+                                    {
+                                        process();
+                                    }
+                                    catch (Exception ex)
+                                    {
+                                        Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
+                                    }
+                                });
                             }
                             catch (Exception ex)
                             {

@@ -2,6 +2,7 @@ package bis.scada.openControl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 import java.lang.reflect.Field;
@@ -124,5 +125,13 @@ public class AlarmAckTest {
         String[][] buffer = AlarmGeneratorClass.getBuffer();
         waitFor(() -> !buffer[0][9].equals("1") || !buffer[1][9].equals("1"));
         assertEquals(Arrays.asList(v.SystemName(), "1"), Arrays.asList(buffer[0][9], buffer[1][9]));
+    }
+
+    @Test
+    public void pollingGoesOnAfterAnAcknowledgementWithNoRowSelected() throws Exception {
+        AlarmViewer v = openViewer();
+        AlarmViewer.setName = 1;
+        Thread.sleep(500);
+        assertTrue(v.t.isAlive());
     }
 }
