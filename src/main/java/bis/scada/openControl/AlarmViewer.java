@@ -2420,6 +2420,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
                         // enables the Ack button only when the row still needs an acknowledgement.
                         // A double click starts the acknowledgement itself.
                         server = (AGremoteInterfac) Naming.lookup(getRmiurl());
+                        continue;
                     }
                     catch (NotBoundException ex1)
                     {

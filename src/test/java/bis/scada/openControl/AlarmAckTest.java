@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 import java.lang.reflect.Field;
+import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
@@ -133,5 +134,22 @@ public class AlarmAckTest {
         AlarmViewer.setName = 1;
         Thread.sleep(500);
         assertTrue(v.t.isAlive());
+    }
+
+    @Test
+    public void viewerAsksForItsClientIdAgainWhenTheFirstRequestFails() throws Exception {
+        UnicastRemoteObject.unexportObject(service, true);
+        service = new AlarmGeneratorClass() {
+            int calls;
+
+            @Override
+            public int getID() throws RemoteException {
+                if (calls++ == 0) {
+                    throw new RemoteException("busy");
+                }
+                return super.getID();
+            }
+        };
+        assertEquals(0, openViewer().clientID);
     }
 }
