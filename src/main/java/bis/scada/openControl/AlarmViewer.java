@@ -528,7 +528,7 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
         lastbutton = new JButton();
         firstbutton = new JButton();
 
-        setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         ResourceMap resourceMap = Application.getInstance(AlarmViewerApp.class).getContext().getResourceMap(AlarmViewer.class);
         setTitle(resourceMap.getString("Form.title")); // NOI18N
         setBounds(new Rectangle(0, 0, 1024, 786));
@@ -1800,17 +1800,17 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
     private void formWindowClosed(WindowEvent evt)
     {
         // threadstate is cleared first so the polling loop stops. The server is then told this
-        // client has left, before the process exits. If that call fails, the exit is not reached.
+        // client has left, before the process exits. The process exits even if that call fails.
         try
         {
             this.threadstate = 0;
             server.setClientStatus(clientID);
-            System.exit(0);
         }
         catch (RemoteException ex)
         {
             Logger.getLogger(AlarmViewer.class.getName()).log(Level.SEVERE, null, ex);
         }
+        System.exit(0);
     }
 
     private void NextButtonMouseClicked(MouseEvent evt)

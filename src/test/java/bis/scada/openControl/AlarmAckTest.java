@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
+import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
+import java.security.Permission;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -151,5 +153,29 @@ public class AlarmAckTest {
             }
         };
         assertEquals(0, openViewer().clientID);
+    }
+
+    @Test
+    public void closingTheViewerGivesItsClientSlotBack() throws Exception {
+        AlarmViewer v = openViewer();
+        int[] slotAtExit = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                slotAtExit[0] = AlarmGeneratorClass.userAllowed[0][1];
+                throw new SecurityException("no exit in a test");
+            }
+        });
+        try {
+            EventQueue.invokeLater(() -> v.dispatchEvent(new WindowEvent(v, WindowEvent.WINDOW_CLOSING)));
+            waitFor(() -> slotAtExit[0] >= 0);
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(1, slotAtExit[0]);
     }
 }
