@@ -1046,14 +1046,19 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
             if (getTo() > historicalalarms.length)
             {
                 setTo(historicalalarms.length);
-                int counter = getClickcounter() - 1;
-                if (counter == 0)
+                // Past the last page: back to the last page
+                if (getFrom() >= historicalalarms.length)
                 {
-                    setClickcounter(1);
-                }
-                else
-                {
-                    setClickcounter(counter);
+                    setFrom(getFrom() - 33);
+                    int counter = getClickcounter() - 1;
+                    if (counter == 0)
+                    {
+                        setClickcounter(1);
+                    }
+                    else
+                    {
+                        setClickcounter(counter);
+                    }
                 }
             }
             DefaultTableModel modelh = (DefaultTableModel) jTable2.getModel();
@@ -2057,9 +2062,9 @@ public class AlarmViewer extends javax.swing.JFrame implements Runnable, TableCe
             PreviousButton.setVisible(false);
             firstbutton.setVisible(false);
             lastbutton.setVisible(false);
-            // If the page end passes the record count, the end is clamped and the page counter
-            // goes back one, but never below 1. For example, with 40 records, page 2 asks for
-            // 33-66, so it shows 33-39 and the counter drops to 1.
+            // If the page end passes the record count, the end is clamped. A page that starts past
+            // the last record goes back one page, but never below 1. For example, with 40 records,
+            // page 2 asks for 33-66 and shows 33-39; page 3 goes back to page 2.
             recordrange.setVisible(false);
             pageno.setVisible(false);
         }

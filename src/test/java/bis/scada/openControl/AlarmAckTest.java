@@ -178,4 +178,18 @@ public class AlarmAckTest {
         }
         assertEquals(1, slotAtExit[0]);
     }
+
+    @Test
+    public void nextShowsTheSecondOfTwoPages() throws Exception {
+        AlarmViewer v = openViewer();
+        String[] record = {"1", "1", "1", "50", "2", "2026-01-02 03:04:05", "m", "High", "", "",
+            "9999-12-31 23:59:59.0", "9999-12-31 23:59:59.0", "9999-12-31 23:59:59.0", "", "000"};
+        AlarmViewer.historicaldata = new String[40][];
+        Arrays.fill(AlarmViewer.historicaldata, record);
+        AlarmViewer.setFrom(33);
+        AlarmViewer.setTo(66);
+        AlarmViewer.setClickcounter(2);
+        EventQueue.invokeAndWait(v::AddNewRowHistoricalAlarm);
+        assertEquals(Arrays.asList("Page 2", 7), Arrays.asList(v.pageno.getText(), v.jTable2.getRowCount()));
+    }
 }
