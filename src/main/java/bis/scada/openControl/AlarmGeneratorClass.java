@@ -1044,7 +1044,7 @@ public class AlarmGeneratorClass extends UnicastRemoteObject implements AGremote
                     buffer[emptyIndex][7] = getQuality();
                     buffer[emptyIndex][8] = FindData.alarmdeviation[rowIndex][33];
                     buffer[emptyIndex][9] = FindData.alarmdeviation[rowIndex][36];
-                    if (FindData.alarmdeviation[rowIndex][36].equals("1")) {
+                    if (FindData.alarmdeviation[rowIndex][37].equals("1")) {
                         DBConnection dbcn = new DBConnection();
                         int historicallogid = dbcn.findHistoricalLogID();
                         String datetime = buffer[emptyIndex][0];

@@ -13,6 +13,7 @@ import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.security.Permission;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -191,5 +192,37 @@ public class AlarmAckTest {
         AlarmViewer.setClickcounter(2);
         EventQueue.invokeAndWait(v::AddNewRowHistoricalAlarm);
         assertEquals(Arrays.asList("Page 2", 7), Arrays.asList(v.pageno.getText(), v.jTable2.getRowCount()));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void deviationBackToNormalIsLoggedByItsOwnLogFlag() throws Exception {
+        Field tags = FindData.class.getDeclaredField("tags");
+        tags.setAccessible(true);
+        tags.set(null, new String[][]{{"9", "Tank2", "Sim\\Tank2.Level"}});
+        Field values = TagListener.class.getDeclaredField("opcItemsBuffer");
+        values.setAccessible(true);
+        ((Map<String, String>) values.get(null)).put("Sim\\Tank2.Level", "0");
+        AlarmGeneratorClass.taglistener = TagListener.getInstance();
+        // ExLow deviation at 10, nothing logged; back to normal: no ack asked, logged
+        String[] deviation = new String[38];
+        Arrays.fill(deviation, "0");
+        Arrays.fill(deviation, 8, 33, null);
+        deviation[0] = String.valueOf(ALARM);
+        deviation[1] = "9";
+        deviation[3] = "10";
+        deviation[33] = "Tanks level again";
+        deviation[35] = "1";
+        deviation[37] = "1";
+        FindData.alarmdeviation = new String[][]{deviation};
+        FindData.alarms = new String[][]{{String.valueOf(ALARM), "AckTestAlarm", String.valueOf(ALARM)}};
+        String[][] buffer = new String[3][10];
+        for (String[] row : buffer) {
+            Arrays.fill(row, "N");
+        }
+        AlarmGeneratorClass.setBuffer(buffer);
+        service.processDeviation(0, 15.0, "Sim\\Tank1.Level", 0, ALARM);
+        service.processDeviation(0, 5.0, "Sim\\Tank1.Level", 0, ALARM);
+        assertTrue(Arrays.stream(service.historicalAlarms()).anyMatch(row -> row[6].equals("Tanks level again")));
     }
 }
