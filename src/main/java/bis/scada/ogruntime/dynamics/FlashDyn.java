@@ -173,7 +173,7 @@ public class FlashDyn extends Dynamic implements ActionListener {
             }
             defaultSet = true;
             glgBean.Update();
-            // The timer is restarted only by run() when a new tag value meets the flash condition.
+            // The timer is restarted only by run() when a tag value meets the flash condition.
             timer.stop();
         } else if (!defaultSet && !alternateAsDefault) { // Show current.
             if (!alterColor) { // Set visibility true.
@@ -285,9 +285,11 @@ public class FlashDyn extends Dynamic implements ActionListener {
                         // Compare the received value against the previous one.
                         if (tagVal != currentTagValue) {
                             currentTagValue = tagVal;
-                            if (!timer.isRunning() && ((flashWhenTrue && currentTagValue) || (!flashWhenTrue && !currentTagValue))) {
-                                timer.start();
-                            }
+                        }
+                        // Checked for every value, as a tick in the null state stops the timer
+                        // while the value may come back unchanged.
+                        if (!timer.isRunning() && ((flashWhenTrue && currentTagValue) || (!flashWhenTrue && !currentTagValue))) {
+                            timer.start();
                         }
                     }
 

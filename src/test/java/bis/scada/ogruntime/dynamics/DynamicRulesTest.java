@@ -8,7 +8,11 @@ import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 import com.genlogic.GlgPolygon;
 
+import java.lang.reflect.Field;
 import java.util.Locale;
+
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +81,27 @@ public class DynamicRulesTest {
 		DrawingFixture.deliver("Sim\\Unknown", 10.0);
 		DrawingFixture.runOnce();
 		assertEquals(size, vp.GetSize());
+		RuntimeBean.getInstance().SetDrawingObject(null);
+	}
+
+	@Test
+	public void flashingStartsAgainWhenATagComesBackWithItsOldValue() throws Exception {
+		GlgObject vp = DrawingFixture.viewport();
+		DrawingFixture.editorDynamic(DrawingFixture.rectangle(vp, "Lamp"), DynamicsConstants.FLASH, "Sim\\Alarm");
+		RuntimeBean.getInstance().SetDrawingObject(vp);
+		FlashDyn flash = (FlashDyn) DrawingFixture.load(vp).get(0);
+		Field timer = FlashDyn.class.getDeclaredField("timer");
+		timer.setAccessible(true);
+
+		DrawingFixture.deliver("Sim\\Alarm", 1.0);
+		DrawingFixture.runOnce();
+		DrawingFixture.deliver("Sim\\Alarm", null);
+		DrawingFixture.runOnce();
+		// the timer's tick in the null state stops it
+		SwingUtilities.invokeAndWait(() -> flash.actionPerformed(null));
+		DrawingFixture.deliver("Sim\\Alarm", 1.0);
+		DrawingFixture.runOnce();
+		assertTrue(((Timer) timer.get(flash)).isRunning());
 		RuntimeBean.getInstance().SetDrawingObject(null);
 	}
 
