@@ -166,11 +166,10 @@ public class RuntimeOG {
         }
         resetMainModule();
         GlgObject currentVp = RuntimeBean.getInstance().getViewport();
-        // If the bean now holds a different viewport, only the static reference is updated. The
-        // return here skips scan rate setup, object customization and dynamics loading.
+        // If the bean now holds a different viewport, e.g. one it loaded from the file, the static
+        // reference follows it before the setup below.
         if (viewport != currentVp) {
             viewport = currentVp;
-            return true;
         }
 
         setScanRate();

@@ -129,6 +129,17 @@ public class RuntimeOGTest {
 		assertEquals("old.ogf", RuntimeBean.getInstance().getCurrentFile().getName());
 	}
 
+	/** Loaded without the version check, the drawing gets its own scan rate like a checked one. */
+	@Test
+	public void aDrawingLoadedWithoutTheCheckIsSetUp() throws Exception {
+		GlgObject vp = drawing(RuntimeOG.OPEN_GRAPH_VERSION_NO);
+		vp.SetDResource("ScanRate", 250);
+		File f = new File(tmp.getRoot(), "fast.ogf");
+		vp.SaveObject(f.getPath());
+		SwingUtilities.invokeAndWait(() -> assertTrue(RuntimeOG.getInstance().loadFile(f, false)));
+		assertEquals(250, RuntimeOG.getScanRate());
+	}
+
 	/** A file that is no drawing is refused, and the drawing shown stays. */
 	@Test
 	public void refusesAFileThatIsNoDrawing() throws Exception {
