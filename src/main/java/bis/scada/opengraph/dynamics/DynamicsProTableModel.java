@@ -845,10 +845,10 @@ class DynamicsProTableModel extends AbstractTableModel {
 				int column) {
 
 			Vector<GlgObject> dataVector = (Vector<GlgObject>) pros[row].getData();
-			new ShapesListAnim(dataVector);
-			// The first shape is always taken, whatever was picked in the dialog. An empty vector
+			ShapesListAnim shapesList = new ShapesListAnim(dataVector);
+			// The shape picked in the dialog is taken, the first one after Cancel. An empty vector
 			// throws here.
-			currentObject = dataVector.get(0);
+			currentObject = dataVector.get(shapesList.getSelectedIndex());
 
 			String[] objectNames = new String[dataVector.size()];
 			for(int i = 0; i < objectNames.length; i++)

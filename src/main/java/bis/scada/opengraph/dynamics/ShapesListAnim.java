@@ -198,6 +198,10 @@ public class ShapesListAnim extends JDialog implements ActionListener {
 		return null;
 	}
 
+	public int getSelectedIndex() {
+		return selectedIndex;
+	}
+
 	/**
 	 * Implements ActionListener interface
 	 */

@@ -3,6 +3,7 @@ package bis.scada.opengraph.dynamics;
 import static org.junit.Assert.*;
 
 import bis.scada.opengraph.EditorFixture;
+import bis.scada.opengraph.drawingobjects.SelectionManager;
 import bis.scada.opengraph.drawingobjects.ShapeCreator;
 
 import bis.scada.opengraph.graph.OpenGraphEditor;
@@ -12,8 +13,16 @@ import com.genlogic.GlgCube;
 import com.genlogic.GlgObject;
 import com.genlogic.GlgPoint;
 
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.table.TableCellEditor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,5 +82,36 @@ public class DynamicsTest {
 		EditorFixture.mouse(MouseEvent.MOUSE_RELEASED, x, y);
 		GlgPoint pivot = (GlgPoint) DynamicDT.getSelectedDynamic().getProperties()[8].optValue;
 		assertFalse(Double.isNaN(pivot.x) || Double.isNaN(pivot.y));
+	}
+
+	/** Groups two rectangles, gives the group an Animator and picks a shape in its Objects' Order list (last drawn first). */
+	private static TableCellEditor pickAnimatorShape(int index) throws Exception {
+		GlgObject a = EditorFixture.draw("Rectangle", -300, 0, -100, 100);
+		GlgObject b = EditorFixture.draw("Rectangle", 0, 200, 300, 300);
+		SelectionManager.select(a);
+		OpenGraphEditor.getMultipleSelection().addObjectToSelection(b);
+		OpenGraphEditor.getInstance().groupSelectedObjects();
+		DynamicDT.addDynamic(OpenGraphEditor.getAllObject().get(0), 16);
+		JTable table = DynamicsProTableModel.getInstance().updateDisplay(DynamicDT.getSelectedDynamic().getProperties(), DynPropView.getInstance());
+		TableCellEditor editor = table.getCellEditor(5, 2);
+		SwingUtilities.invokeLater(() -> editor.getTableCellEditorComponent(table, null, true, 5, 2));
+		JDialog order = null;
+		for (int i = 0; i < 400 && order == null; i++, Thread.sleep(25))
+			for (Window w : Window.getWindows())
+				if (w instanceof ShapesListAnim && w.isShowing())
+					order = (JDialog) w;
+		JList<?> list = EditorFixture.find(order.getContentPane(), JList.class, l -> true);
+		JButton ok = EditorFixture.find(order.getContentPane(), JButton.class, k -> "OK".equals(k.getText()));
+		SwingUtilities.invokeAndWait(() -> { list.setSelectedIndex(index); ok.doClick(); });
+		SwingUtilities.invokeAndWait(() -> { });
+		return editor;
+	}
+
+	@Test
+	public void theAnimatorShapePickedInItsListIsKept() throws Exception {
+		TableCellEditor editor = pickAnimatorShape(1);
+		GlgObject first = (GlgObject) OpenGraphEditor.getAllObject().get(0).GetElement(0);
+		assertSame(first, editor.getCellEditorValue());
+		assertEquals(first.GetSResource("Name"), DynamicsProTableModel.getInstance().getValueAt(5, 1));
 	}
 }
