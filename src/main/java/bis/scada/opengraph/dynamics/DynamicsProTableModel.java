@@ -225,8 +225,10 @@ class DynamicsProTableModel extends AbstractTableModel {
 						Component comp = pros[row].valueEditor.getTableCellEditorComponent(table, newValue, true, row, col);
 
 						// A combo-box value editor also records the selected index back into the
-						// property's data, but only when that data is already set.
-						if (pros[row].getData() != null && comp.getClass() == JComboBox.class)
+						// property's data, but only when that data is already set and is not the
+						// animator's shape list.
+						if (pros[row].getData() != null && comp.getClass() == JComboBox.class
+								&& pros[row].editorAction != Property.SHAPELIST_ANIM)
 
 							pros[row].setData(((JComboBox) comp).getSelectedIndex());
 					}

@@ -114,4 +114,11 @@ public class DynamicsTest {
 		assertSame(first, editor.getCellEditorValue());
 		assertEquals(first.GetSResource("Name"), DynamicsProTableModel.getInstance().getValueAt(5, 1));
 	}
+
+	@Test
+	public void anAnimatorTakesEditsAfterItsShapeOrderIsSet() throws Exception {
+		pickAnimatorShape(0);
+		// When Off, as the user picks it in its combo
+		SwingUtilities.invokeAndWait(() -> DynamicsProTableModel.getInstance().setValueAt("Show First Frame", 6, 1));
+	}
 }
