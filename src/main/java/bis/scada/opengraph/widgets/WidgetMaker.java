@@ -473,8 +473,13 @@ public class WidgetMaker implements GlgInputListener
      	   		            	drawingAreaComp = (Component)OpenGraphEditor.getDrawingArea().GetResource("Widget");
                         	                                                	
                         	sObject = SelectTopLevelObject(viewport, traceInfo.viewport, CursorPosition);                        	
-                        	// Fails with a null pointer if nothing is under the cursor, since
-                        	// sObject is used without a check.
+                        	// Nothing under the cursor: there is nothing to select, and a drag
+                        	// moves nothing.
+                        	if (sObject == null)
+                        	{
+                        		action = STATIC;
+                        		break;
+                        	}
                         	widgetComp = (Component) sObject.GetResource("Widget");                        	                                                	                        	
                         	                        
                         	// Objects with no widget component of their own use the viewport's
