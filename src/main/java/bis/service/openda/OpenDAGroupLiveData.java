@@ -399,7 +399,8 @@ public class OpenDAGroupLiveData {
 
     /**
      Starts a property lookup for every tag of a connected server that is not yet
-     enriched, then waits until all given tags are enriched.
+     enriched, marks the tags of other servers enriched with no value, then waits until
+     all given tags are enriched.
      @param myOPCItems
      */
     synchronized void enrichTags(Vector<MyOPCItem> myOPCItems)
@@ -421,12 +422,19 @@ public class OpenDAGroupLiveData {
                     myThread.start();
                 }
             }
+            else
+            {
+                // No lookup can run for a tag whose server is not connected, so it is given no
+                // value and marked enriched here.
+                tempOPCItem.setValue(null);
+                tempOPCItem.setServerConnected(false);
+                tempOPCItem.setEnriched(true);
+            }
         }
         int iCount = 0;
         boolean hold = true;
         // This loop polls every 100 ms until every tag reports enriched, and it has no timeout. A
-        // tag whose server is not in connectedServersForRead gets no lookup thread. Such a tag, or
-        // a lookup that never marks its tag, keeps this loop and the synchronized caller blocked.
+        // lookup that never marks its tag keeps this loop and the synchronized caller blocked.
         // An empty vector gives a count of 0, which matches its size, so the loop ends after one
         // sleep.
         while(hold)

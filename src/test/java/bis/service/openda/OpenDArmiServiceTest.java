@@ -161,6 +161,18 @@ public class OpenDArmiServiceTest {
         OpenDArmiService.listClients.remove("script-service");
     }
 
+    @Test(timeout = 10000)
+    public void groupSetupGoesOnForATagOfAServerNoLongerConnected() {
+        MyOPCItem tag = item("Sim", "Plant.Tank1.Level");
+        tag.setHostName(ConnectorFixture.HOST);
+        tag.setOPCServerName("Gone.Server.1");
+        Vector<MyOPCItem> tags = new Vector<MyOPCItem>();
+        tags.add(tag);
+        new OpenDAGroupLiveData(0, "g", null).enrichTags(tags);
+        assertTrue(tag.isEnriched());
+        assertNull(tag.getValue());
+    }
+
     static OPCGroups simGroups() throws Exception {
         return OpenDAGroups.connectedServersForRead.get(ConnectorFixture.HOST + ConnectorFixture.SERVER).getOPCGroups();
     }
