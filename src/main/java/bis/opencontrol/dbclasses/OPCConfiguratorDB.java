@@ -245,8 +245,7 @@ return methodStatus;
 
     /**
      * Status codes: 0 name and address already present, 7 alias taken, 2 inserted (closed or not),
-     * 3 insert failed, 5 insert not prepared, 6 check not prepared. If the connection fails, the
-     * previous status is kept.
+     * 3 insert failed, 5 insert not prepared, 6 check not prepared, 8 no connection.
      */
     public int insertOPCServer(String ipAddress, String OPCServerName, String alias, int noOfRetries, int timeout) {
         try{
@@ -327,6 +326,10 @@ return methodStatus;
                     }
 
                 }
+            else {
+                methodStatus = 8;
+                System.out.println("Connection is not intialized");
+            }
             } 
         }
        catch(Exception ex){

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import bis.opencontrol.dbclasses.DBConnection;
+import bis.opencontrol.dbclasses.OPCConfiguratorDB;
 import bis.scada.opcdaauto.OPCServer;
 
+import java.io.FileInputStream;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Properties;
 import java.util.Vector;
 
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -107,6 +111,15 @@ public class OPCConnectorTest {
         GetItemProperties read = new GetItemProperties();
         assertNotNull(read.GetLiveValuesForThisRemoteItem(ConnectorFixture.HOST, ConnectorFixture.SERVER, "Plant.Tank2.Level", ""));
         assertEquals("OPCDisconnected", 6, read.server.getServerState());
+    }
+
+    @Test
+    public void serverInsertWithoutADatabaseReportsNoConnection() throws Exception {
+        Properties settings = new Properties();
+        settings.load(new FileInputStream(Main.configfilePath));
+        settings.setProperty("port", "1"); // no database listens there
+        DBConnection.getInstance().initProperties(settings);
+        assertEquals(8, new OPCConfiguratorDB().insertOPCServer(ConnectorFixture.HOST, ConnectorFixture.SERVER, "Sim2", 1, 5));
     }
 
     @Test
