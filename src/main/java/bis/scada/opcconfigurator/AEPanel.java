@@ -199,8 +199,15 @@ public class AEPanel extends javax.swing.JPanel {
         return this.aeConfig;
     }
 
+    /**
+     * Shows the given config's values in the fields that setDataStructure copies back.
+     */
     public void setAeConfig(AEConfig aeConfig) {
         this.aeConfig = aeConfig;
+        jTextFieldMajorVersion.setText(aeConfig.getMajorVersion());
+        jTextFieldBuildNumber.setText(aeConfig.getBuildNumber());
+        jTextFieldVendor.setText(aeConfig.getVendor());
+        jTextFieldName.setText(aeConfig.getServerName());
     }
 
     /**

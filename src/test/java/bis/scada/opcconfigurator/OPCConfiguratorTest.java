@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import bis.scada.opcconfigurator.datastructure.AEConfig;
 import bis.scada.opcconfigurator.dbclasses.DBConnection.DBConnection;
 import bis.scada.opcconfigurator.dbclasses.OPCConfigurator.OPCConfiguratorDS;
 
@@ -337,6 +338,16 @@ public class OPCConfiguratorTest {
         assertEquals("OPC server name is not selected, please scan first after giving a valid ip address and then select OPC Server.",
                 click("save", null, 2000));
         assertNull(one("select OPCID from opcserver where Alias in ('cfgtest-x','')"));
+    }
+
+    @Test
+    public void aePanelKeepsTheConfigItIsGiven() {
+        AEConfig ae = new AEConfig();
+        ae.setVendor("Sim Vendor");
+        AEPanel panel = ((OPCProps) find(frame, OPCProps.class)).getAePanel();
+        panel.setAeConfig(ae);
+        panel.setDataStructure();
+        assertEquals("Sim Vendor", ae.getVendor());
     }
 
     @Test
