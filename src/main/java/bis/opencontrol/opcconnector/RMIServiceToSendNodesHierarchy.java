@@ -87,11 +87,11 @@ public class RMIServiceToSendNodesHierarchy extends UnicastRemoteObject implemen
 
         try {
             InetAddress machine = InetAddress.getByName(OPCConnectorIPaddress);
-            new AnchorSocketFactory(machine);
+            AnchorSocketFactory anchor = new AnchorSocketFactory(machine);
             
-            registry = LocateRegistry.createRegistry(OPCConnectorPortNo);            
+            registry = LocateRegistry.createRegistry(OPCConnectorPortNo, null, anchor);            
             
-            Naming.rebind("rmi://localhost:" + OPCConnectorPortNo + "/RMIServiceToSendNodesHierarchy", this);
+            Naming.rebind("rmi://" + OPCConnectorIPaddress + ":" + OPCConnectorPortNo + "/RMIServiceToSendNodesHierarchy", this);
 
         } catch (ExportException e) {            
             loggerRMIServiceToSendNodesHierarchy.error("Failed to start serverice on port " + OPCConnectorPortNo + " " + e.getMessage());
@@ -214,12 +214,13 @@ public class RMIServiceToSendNodesHierarchy extends UnicastRemoteObject implemen
          * @return ServerSocket
          */
         @Override
-        public ServerSocket createServerSocket(int port) {
+        public ServerSocket createServerSocket(int port) throws IOException {
             ServerSocket serverSocket = null;
             try {
                 serverSocket = new ServerSocket(port, 50, ipInterface);
             } catch (Exception e) {
                 System.out.println(e);
+                throw e;
             }
             return serverSocket;
         }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import bis.opencontrol.dbclasses.DBConnection;
 import bis.opencontrol.dbclasses.OPCConfiguratorDB;
 import bis.scada.opcdaauto.OPCServer;
 
 import java.io.FileInputStream;
+import java.net.ConnectException;
+import java.net.Socket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
@@ -111,6 +114,21 @@ public class OPCConnectorTest {
         GetItemProperties read = new GetItemProperties();
         assertNotNull(read.GetLiveValuesForThisRemoteItem(ConnectorFixture.HOST, ConnectorFixture.SERVER, "Plant.Tank2.Level", ""));
         assertEquals("OPCDisconnected", 6, read.server.getServerState());
+    }
+
+    @Test
+    public void serviceListensOnTheConfiguredAddressOnly() throws Exception {
+        Main.wideopenfilePath = "app/wideopen.policy";
+        RMIServiceToSendNodesHierarchy.OPCConnectorIPaddress = "127.0.0.2";
+        RMIServiceToSendNodesHierarchy.OPCConnectorPortNo = PORT;
+        service.startRMIService();
+        registry = RMIServiceToSendNodesHierarchy.registry;
+        assertNotNull(LocateRegistry.getRegistry("127.0.0.2", PORT).lookup("RMIServiceToSendNodesHierarchy"));
+        try {
+            new Socket("127.0.0.1", PORT).close();
+            fail("also listens on 127.0.0.1");
+        } catch (ConnectException expected) {
+        }
     }
 
     @Test
