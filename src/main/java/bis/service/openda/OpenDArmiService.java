@@ -656,14 +656,14 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
             InetAddress machine = InetAddress.getByName(OpenDaIPaddress); //Initialize ip object
 
             //initialize anchor socket object
-            new AnchorSocketFactory(machine);
+            AnchorSocketFactory anchor = new AnchorSocketFactory(machine);
 
-            //Making sure the registry is created on the port.
-            registry = LocateRegistry.createRegistry(OpenDaPortNo);
+            //Making sure the registry is created on the port, at that address only.
+            registry = LocateRegistry.createRegistry(OpenDaPortNo, null, anchor);
 
             //registers the service by binding it to a unique name. This method
             //will overwrite the name of service if already registered with this name.
-            Naming.rebind("rmi://localhost:" + OpenDaPortNo + "/OpenDArmiService", this);
+            Naming.rebind("rmi://" + OpenDaIPaddress + ":" + OpenDaPortNo + "/OpenDArmiService", this);
 
             loggerRMIService.info("Open DA RMI service initialized succesfully.");
         }
@@ -893,7 +893,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
         }
 
         @Override
-        public ServerSocket createServerSocket(int port)
+        public ServerSocket createServerSocket(int port) throws java.io.IOException
         {
             ServerSocket serverSocket = null;
 
@@ -904,6 +904,7 @@ public class OpenDArmiService extends UnicastRemoteObject implements ReceiveData
             catch (Exception e)
             {
                 System.out.println(e);
+                throw e;
             }
 
             return serverSocket;

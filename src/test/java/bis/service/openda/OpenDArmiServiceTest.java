@@ -2,8 +2,10 @@ package bis.service.openda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import bis.opencontrol.opcconnector.ConnectorFixture;
 import bis.opencontrol.opcconnector.MyOPCItem;
@@ -12,6 +14,8 @@ import bis.opencontrol.opcconnector.ReceiveNodeInterface;
 import bis.scada.opcdaauto.OPCGroups;
 import bis.scada.opcdaauto.OPCItems;
 
+import java.net.ConnectException;
+import java.net.Socket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.HashMap;
@@ -171,6 +175,22 @@ public class OpenDArmiServiceTest {
         new OpenDAGroupLiveData(0, "g", null).enrichTags(tags);
         assertTrue(tag.isEnriched());
         assertNull(tag.getValue());
+    }
+
+    @Test
+    public void serviceListensOnTheConfiguredAddressOnly() throws Exception {
+        Main.wideopenfilePath = "app/wideopen.policy";
+        OpenDAFixture.service.OpenDaIPaddress = "127.0.0.2";
+        OpenDAFixture.service.OpenDaPortNo = 11108;
+        OpenDAFixture.service.startRMIService();
+        try {
+            assertNotNull(LocateRegistry.getRegistry("127.0.0.2", 11108).lookup("OpenDArmiService"));
+            new Socket("127.0.0.1", 11108).close();
+            fail("also listens on 127.0.0.1");
+        } catch (ConnectException expected) {
+        } finally {
+            UnicastRemoteObject.unexportObject(OpenDAFixture.service.registry, true);
+        }
     }
 
     static OPCGroups simGroups() throws Exception {
