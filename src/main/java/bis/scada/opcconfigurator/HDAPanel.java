@@ -197,9 +197,13 @@ public class HDAPanel extends JPanel {
      * @param newHdaConfig the {@link HDAConfig} object for this panel.
      */
     public void setHdaConfig(HDAConfig newHdaConfig) {
-        // Replaces the object that setDataStructure() writes into; the text fields are not
-        // refreshed from the new config.
+        // Replaces the object that setDataStructure() writes into, and shows its values in the
+        // text fields that setDataStructure() copies back.
         this.hdaConfig = newHdaConfig;
+        jTextFieldMajorVersion.setText(newHdaConfig.getMajorVersion());
+        jTextFieldBuildNumber.setText(newHdaConfig.getBuildNumber());
+        jTextFieldVendor.setText(newHdaConfig.getVendor());
+        jTextFieldName.setText(newHdaConfig.getServerName());
     }
 
     /**

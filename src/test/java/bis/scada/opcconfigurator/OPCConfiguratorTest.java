@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import bis.scada.opcconfigurator.datastructure.AEConfig;
+import bis.scada.opcconfigurator.datastructure.HDAConfig;
 import bis.scada.opcconfigurator.dbclasses.DBConnection.DBConnection;
 import bis.scada.opcconfigurator.dbclasses.OPCConfigurator.OPCConfiguratorDS;
 
@@ -341,13 +342,19 @@ public class OPCConfiguratorTest {
     }
 
     @Test
-    public void aePanelKeepsTheConfigItIsGiven() {
+    public void aeAndHdaPanelsKeepTheConfigTheyAreGiven() {
         AEConfig ae = new AEConfig();
         ae.setVendor("Sim Vendor");
         AEPanel panel = ((OPCProps) find(frame, OPCProps.class)).getAePanel();
         panel.setAeConfig(ae);
         panel.setDataStructure();
         assertEquals("Sim Vendor", ae.getVendor());
+        HDAConfig hda = new HDAConfig();
+        hda.setVendor("Sim Vendor");
+        HDAPanel hdaPanel = ((OPCProps) find(frame, OPCProps.class)).getHdaPanel();
+        hdaPanel.setHdaConfig(hda);
+        hdaPanel.setDataStructure();
+        assertEquals("Sim Vendor", hda.getVendor());
     }
 
     @Test
