@@ -6,6 +6,7 @@ import bis.scada.ogruntime.dynamics.DrawingFixture;
 import bis.scada.ogruntime.dynamics.LoopbackOpenDA;
 import bis.scada.ogruntime.dynamics.TagListener;
 import bis.scada.ogruntime.runtime.RuntimeBean;
+import bis.scada.ogruntime.runtime.RuntimeOG;
 import bis.scada.opengraph.EditorFixture;
 import bis.scada.opengraph.drawing.OGObjectFactory;
 import bis.scada.opengraph.drawing.Property;
@@ -146,6 +147,10 @@ public class WidgetWrapperTest {
 		WidgetWrapper wrapper = ((Vector<WidgetWrapper>) wrappers.get(null)).get(0);
 		wrapper.init();
 		DrawingFixture.deliver("Sim\\Pump.On", false);
+		// A scan period longer than the press takes to write, however slow the machine
+		Field scanRate = RuntimeOG.class.getDeclaredField("scanRate");
+		scanRate.setAccessible(true);
+		scanRate.setInt(null, 2000);
 
 		GlgCube box = w.GetBox();
 		MouseEvent e = new MouseEvent(bean, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
@@ -155,6 +160,7 @@ public class WidgetWrapperTest {
 			wrapper.run();
 		});
 		SwingUtilities.invokeAndWait(() -> { });
+		scanRate.setInt(null, 100);
 		assertEquals(1.0, service.written.get("Sim\\Pump.On"));
 		assertEquals(1.0, w.GetDResource("OnState"), 0);
 	}
