@@ -442,8 +442,8 @@ public class TagListener implements LiveDataListener
             }
             if (OpenDAClient.isOpenDaServerIsAlive())
             {
-                // requestHandler is a shared field, so removeOPCItemsCollection removes only the
-                // most recent runtime collection.
+                // requestHandler is a shared field, so it holds only the most recent runtime
+                // collection.
                 requestHandler = openDAClient.setItemsCollection(items, refreshRate, deadBand);
                 FindData.DARequest.add(requestHandler);
                 System.out.println("--------------------Items collection set at runtime: " + requestHandler + "------------------");
@@ -591,7 +591,7 @@ public class TagListener implements LiveDataListener
         {
             try 
             {
-                openDAClient.removeItemsCollection(requestHandler);
+                openDAClient.removeItemsCollection(collectionId);
                 openDAClient = null;
                 listenerAdded = false;
                 System.out.println("=+=+=+=+=+  Collection removed");

@@ -2,8 +2,10 @@ package bis.scada.scriptserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import bis.opencontrol.scriptInterface.ScriptInterface;
+import bis.scada.ogruntime.dynamics.LoopbackOpenDA;
 import bis.scada.scriptclient.rmiScriptClient;
 
 import java.io.File;
@@ -15,11 +17,14 @@ import java.rmi.server.UnicastRemoteObject;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Properties;
+import java.util.Vector;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -119,5 +124,40 @@ public class ScriptServiceTest {
         assertNull(value[1]);
         assertEquals((short) 0, value[2]);
         awaitDone("TestBroken");
+    }
+
+    static final int OPENDA_PORT = 11933;
+    LoopbackOpenDA openDA;
+
+    @After
+    public void stopTags() throws Exception {
+        TagListener.getInstance().stopListener();
+        if (openDA != null)
+            openDA.stop();
+    }
+
+    /**
+     * Scripts' tags on a loopback OpenDA service: Sim\Tank.Level in the default collection and
+     * Sim\Pump.Speed added at run time.
+     */
+    TagListener listenWithRuntimeTag() throws Exception {
+        openDA = new LoopbackOpenDA().start(OPENDA_PORT);
+        openDA.values.put("Sim\\Tank.Level", 1.0);
+        openDA.values.put("Sim\\Pump.Speed", 2.0);
+        TagListener tags = TagListener.getInstance();
+        tags.addTag(new Vector<String>(Arrays.asList("Sim\\Tank.Level")));
+        tags.startListener(100, 0);
+        tags.addTag("Sim\\Pump.Speed");
+        return tags;
+    }
+
+    @Test
+    public void removingTheDefaultCollectionKeepsRuntimeTagsLive() throws Exception {
+        TagListener tags = listenWithRuntimeTag();
+        tags.removeOPCItemsCollection();
+        openDA.values.put("Sim\\Pump.Speed", 3.0);
+        for (int i = 0; i < 100 && !"3.0".equals(tags.getValue("Sim\\Pump.Speed")); i++)
+            Thread.sleep(50);
+        assertEquals("3.0", tags.getValue("Sim\\Pump.Speed"));
     }
 }
