@@ -594,6 +594,8 @@ public class TagListener implements LiveDataListener
                 openDAClient.removeItemsCollection(collectionId);
                 openDAClient = null;
                 listenerAdded = false;
+                connected = false;
+                conTried = false;
                 System.out.println("=+=+=+=+=+  Collection removed");
                 isCollectionSet = false;
             } catch (Exception e) {

@@ -160,4 +160,12 @@ public class ScriptServiceTest {
             Thread.sleep(50);
         assertEquals("3.0", tags.getValue("Sim\\Pump.Speed"));
     }
+
+    @Test
+    public void defaultCollectionStartsAgainAfterItWasRemoved() throws Exception {
+        TagListener tags = listenWithRuntimeTag();
+        tags.removeOPCItemsCollection();
+        tags.startListener(100, 0);
+        assertTrue(tags.isSet());
+    }
 }
