@@ -55,8 +55,8 @@ public class TagListener implements LiveDataListener
     }
     
     /**
-     * With single set, one failed attempt just returns; otherwise a background thread retries
-     * every 5 seconds and then calls startListener.
+     * With single set, one failed attempt just returns and leaves conTried clear for the next
+     * call; otherwise a background thread retries every 5 seconds and then calls startListener.
      */
     private void connect(boolean single)
     {
@@ -70,8 +70,10 @@ public class TagListener implements LiveDataListener
             openDAClient = new OpenDAClient("SS");
             connected = true;
         } catch (Exception e) {
-            if (single)
+            if (single) {
+                conTried = false;
                 return;
+            }
             
             runConnThread = true;
             

@@ -168,4 +168,15 @@ public class ScriptServiceTest {
         tags.startListener(100, 0);
         assertTrue(tags.isSet());
     }
+
+    @Test
+    public void failedTagReadDoesNotStopALaterStart() throws Exception {
+        TagListener tags = TagListener.getInstance();
+        // no OpenDA settings yet, so the client cannot be made
+        assertEquals(-1, tags.getTagType("Sim\\Tank.Level"));
+        openDA = new LoopbackOpenDA().start(OPENDA_PORT);
+        tags.addTag(new Vector<String>(Arrays.asList("Sim\\Tank.Level")));
+        tags.startListener(100, 0);
+        assertTrue(tags.isSet());
+    }
 }
