@@ -1,6 +1,7 @@
 package bis.scada.jsscript.gui;
 
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.ContextFactory;
 import org.mozilla.javascript.ScriptableObject;
 
 /**
@@ -14,9 +15,16 @@ public class Shell extends ScriptableObject {
     public static Context cx;
 
     public void activateShell() {
-        // The context is stored statically for stopProcessing, but it is exited in the finally
-        // block before activateShell returns.
-        cx = Context.enter();
+        // The context is stored statically and exited in the finally block before activateShell
+        // returns; stopProcessing sets quitting, which its instruction observer checks.
+        quitting = false;
+        cx = new ContextFactory() {
+            protected void observeInstructionCount(Context cx, int instructionCount) {
+                if (quitting)
+                    throw new RuntimeException("stopped");
+            }
+        }.enterContext();
+        cx.setInstructionObserverThreshold(10000);
         try {
             Shell shell = new Shell();
             cx.initStandardObjects(shell);
@@ -26,7 +34,7 @@ public class Shell extends ScriptableObject {
         }
     }
     String sourceName = "ScriptError : ";
-    private boolean quitting;
+    private volatile boolean quitting;
 
     private void processSource(Context cx) {
 
@@ -51,6 +59,6 @@ public class Shell extends ScriptableObject {
 
     public void stopProcessing() {
         System.out.println("stop processing in shell");
-        cx.removeActivationName("<stdin>");
+        quitting = true;
     }
 }

@@ -179,4 +179,19 @@ public class ScriptEditorTest {
         tab.getRedoAction().actionPerformed(null);
         assertEquals("xy", tab.textArea.getText());
     }
+
+    @Test
+    public void stopEndsARunningShellScript() throws Exception {
+        ScriptEditor.scriptCode = "while (true) {}";
+        Shell shell = new Shell();
+        Thread run = new Thread(shell::activateShell);
+        run.setDaemon(true);
+        Shell.cx = null;
+        run.start();
+        while (Shell.cx == null)
+            Thread.sleep(10);
+        shell.stopProcessing();
+        run.join(5000);
+        assertFalse(run.isAlive());
+    }
 }
