@@ -168,15 +168,16 @@ public class DBConnection {
     }
 
     /**
-     * Returns the table's row count plus one, for example 7 rows gives 8. Any error is swallowed
-     * and the result is 1. The table name is concatenated straight into the SQL.
+     * Returns the largest key in the table's first column plus one, for example keys 2 and 7 give
+     * 8. Any error is swallowed and the result is 1. The table name is concatenated straight into
+     * the SQL.
      */
     public int autoGeneraPrimaryKey1(String tablename) {
 
         primaryKey = 1;
         int pk1 = 0;
         try {
-            resultSet = connection.createStatement().executeQuery("select count(*) from " + tablename);
+            resultSet = connection.createStatement().executeQuery("select * from " + tablename + " order by 1 desc");
             if (resultSet.next()) {
                 String pk = resultSet.getString(1);
                 pk1 = Integer.parseInt(pk);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import bis.scada.opengraph.dynamics.ScriptAction;
 
 import java.awt.Window;
+import java.io.FileInputStream;
+import java.util.Properties;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
@@ -193,5 +195,24 @@ public class ScriptEditorTest {
         shell.stopProcessing();
         run.join(5000);
         assertFalse(run.isAlive());
+    }
+
+    /** The database settings of app/OpenControl.txt, for the script editor's connections. */
+    static Properties settings() throws Exception {
+        Properties p = new Properties();
+        try (FileInputStream in = new FileInputStream("app/OpenControl.txt")) {
+            p.load(in);
+        }
+        return p;
+    }
+
+    @Test
+    public void newKeyFollowsTheLargestKeyOfATableWithDeletedRows() throws Exception {
+        DBConnection db = DBConnection.getInstance();
+        db.initProperties(settings());
+        db.initConnections();
+        db.ExecuteDML("create temporary table gui_keys (id int primary key)");
+        db.ExecuteDML("insert into gui_keys values (2)");
+        assertEquals(3, db.autoGeneraPrimaryKey1("gui_keys"));
     }
 }
