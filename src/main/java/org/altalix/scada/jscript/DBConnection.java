@@ -226,7 +226,7 @@ public class DBConnection
     	int pk1 =0;
    		try 
 		{
-			resultSet=connection.createStatement().executeQuery("select count(*) from "+tablename);
+			resultSet=connection.createStatement().executeQuery("select * from "+tablename+" order by 1 desc");
 			
 			if(resultSet.next())
 			{

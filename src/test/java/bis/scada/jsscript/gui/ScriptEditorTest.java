@@ -215,4 +215,14 @@ public class ScriptEditorTest {
         db.ExecuteDML("insert into gui_keys values (2)");
         assertEquals(3, db.autoGeneraPrimaryKey1("gui_keys"));
     }
+
+    @Test
+    public void scriptKeyFollowsTheLargestKeyOfATableWithDeletedRows() throws Exception {
+        org.altalix.scada.jscript.DBConnection db = org.altalix.scada.jscript.DBConnection.getInstance();
+        db.initProperties(settings());
+        db.initConnections();
+        db.ExecuteDML("create temporary table script_keys (id int primary key)");
+        db.ExecuteDML("insert into script_keys values (2)");
+        assertEquals(3, db.autoGeneraPrimaryKey1("script_keys"));
+    }
 }
