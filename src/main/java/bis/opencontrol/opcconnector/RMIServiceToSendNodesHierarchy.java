@@ -129,7 +129,7 @@ public class RMIServiceToSendNodesHierarchy extends UnicastRemoteObject implemen
     public void closeRMIService(){
         loggerRMIServiceToSendNodesHierarchy.info("Closing RMI service...");
         try {
-            Naming.unbind("rmi://0.0.0.0:" + OPCConnectorPortNo + "/RMIServiceToSendNodesHierarchy");
+            Naming.unbind("rmi://" + OPCConnectorIPaddress + ":" + OPCConnectorPortNo + "/RMIServiceToSendNodesHierarchy");
             loggerRMIServiceToSendNodesHierarchy.info("Successfully closed RMI service...");
         } catch (RemoteException e) {
             loggerRMIServiceToSendNodesHierarchy.info("Unable to close RMI service...");

@@ -129,6 +129,8 @@ public class OPCConnectorTest {
             fail("also listens on 127.0.0.1");
         } catch (ConnectException expected) {
         }
+        service.closeRMIService();
+        assertEquals(0, registry.list().length);
     }
 
     @Test
