@@ -282,10 +282,7 @@ public class FlashDyn extends Dynamic implements ActionListener {
                         init = true;
 
                     } else {
-                        // Compare the received value against the previous one.
-                        if (tagVal != currentTagValue) {
-                            currentTagValue = tagVal;
-                        }
+                        currentTagValue = tagVal;
                         // Checked for every value, as a tick in the null state stops the timer
                         // while the value may come back unchanged.
                         if (!timer.isRunning() && ((flashWhenTrue && currentTagValue) || (!flashWhenTrue && !currentTagValue))) {
